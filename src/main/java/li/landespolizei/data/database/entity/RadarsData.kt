@@ -1,0 +1,21 @@
+package li.landespolizei.data.database.entity
+
+import java.util.Date
+
+/**
+ * This class represents different radar information data.
+ */
+data class RadarsData (
+    val id: Long,
+    val title: String,
+    val street: String,
+    val postalCode: String,
+    val city: String,
+    val latitude: Double,
+    val longitude: Double,
+    val maxKilometers: String,
+    val createdDate: Date,
+    val lastModifiedDate: Date,
+    val isActive: Boolean,
+    val seen: Boolean = false,
+)

@@ -6,12 +6,16 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
+import androidx.work.Configuration
 import com.google.firebase.installations.FirebaseInstallations
 import dagger.hilt.android.HiltAndroidApp
 import li.landespolizei.polizeiFl.services.RegisterPushNotificationTokenAWSService
 
 @HiltAndroidApp
-class SitewalkApp : Application() {
+class SitewalkApp : Hilt_SitewalkApp(), Configuration.Provider {
+
+    // WorkManager starts on demand with the default configuration.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -34,6 +34,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -45,6 +46,8 @@ import li.landespolizei.data.di.RepositoryModule;
 import li.landespolizei.data.di.RetrofitModule;
 import li.landespolizei.domain.di.UseCaseModule;
 import li.landespolizei.polizeiFl.base.BaseFragment_GeneratedInjector;
+import li.landespolizei.polizeiFl.services.UpdateNewsService_GeneratedInjector;
+import li.landespolizei.polizeiFl.services.UpdateRadarService_GeneratedInjector;
 import li.landespolizei.polizeiFl.ui.additionalInfo.AdditionalViewModel_HiltModules;
 import li.landespolizei.polizeiFl.ui.contact.ContactViewModel_HiltModules;
 import li.landespolizei.polizeiFl.ui.emergencyCall.EmergencyCallViewModel_HiltModules;
@@ -153,7 +156,8 @@ public final class SitewalkApp_HiltComponents {
   /**
    * Each view model with a KeyModule here also has a BindsModule in ViewModelC. Keep the two lists
    * in step when adding or removing a view model. ViewModelC is a child of this component rather
-   * than of ActivityC, so view models outlive a configuration change.
+   * than of ActivityC, so view models outlive a configuration change. Its scope is the one that
+   * Hilt's LifecycleModule gives ActivityRetainedLifecycle.
    */
   @Subcomponent(
       modules = {
@@ -169,6 +173,7 @@ public final class SitewalkApp_HiltComponents {
           SplashScreenViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
@@ -189,8 +194,8 @@ public final class SitewalkApp_HiltComponents {
 
   /**
    * Root of the graph. The data, database, Retrofit, repository and use-case modules are installed
-   * here, so every child can reach them. The app and the three widget providers are injected from
-   * this root, so they cannot use activity or fragment bindings.
+   * here, so every child can reach them. The app, the three widget providers and the two update
+   * workers are injected from this root, so they cannot use activity or fragment bindings.
    */
   @Singleton
   @Component(
@@ -209,7 +214,8 @@ public final class SitewalkApp_HiltComponents {
   public abstract static class SingletonC implements
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager
-      .ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, SitewalkApp_GeneratedInjector, NewsWidgetProvider_GeneratedInjector, RadarWidgetProvider_GeneratedInjector, SingleNewsWidgetProvider_GeneratedInjector {
+      .ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, SitewalkApp_GeneratedInjector, NewsWidgetProvider_GeneratedInjector, RadarWidgetProvider_GeneratedInjector, SingleNewsWidgetProvider_GeneratedInjector,
+      UpdateNewsService_GeneratedInjector, UpdateRadarService_GeneratedInjector {
   }
 
   /**

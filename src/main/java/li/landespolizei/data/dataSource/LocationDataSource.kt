@@ -78,10 +78,10 @@ class LocationDataSource @Inject constructor(
      */
     private fun updateLocationValue(location: Location) = launch {
         dataSourceResult.value = LocationSharedModel(
-            latitude = location.latitude,
-            longitude = location.longitude,
-            speed = 0.0,
-            altitude = 0.0,
+            lat = location.latitude,
+            lon = location.longitude,
+            swissLat = 0.0,
+            swissLon = 0.0,
             address = getAddress(
                 latitude = location.latitude,
                 longitude = location.longitude

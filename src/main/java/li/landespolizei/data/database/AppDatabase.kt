@@ -2,6 +2,8 @@ package li.landespolizei.data.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import li.landespolizei.data.database.converters.Converters
 import li.landespolizei.data.database.dao.AdditionalInfoDao
 import li.landespolizei.data.database.dao.ConfigurationDateRecordDao
 import li.landespolizei.data.database.dao.DeskDao
@@ -11,13 +13,13 @@ import li.landespolizei.data.database.dao.NewsDao
 import li.landespolizei.data.database.dao.RadarsDao
 import li.landespolizei.data.database.dao.TextConfigurationDao
 import li.landespolizei.data.database.entity.AdditionalInfoData
-import li.landespolizei.data.database.entity.ConfigurationData
 import li.landespolizei.data.database.entity.ConfigurationDateRecord
 import li.landespolizei.data.database.entity.DeskData
 import li.landespolizei.data.database.entity.EmergencyNumberData
 import li.landespolizei.data.database.entity.FaqsInfoData
 import li.landespolizei.data.database.entity.NewsData
-import li.landespolizei.data.database.entity.RadarData
+import li.landespolizei.data.database.entity.RadarsData
+import li.landespolizei.data.database.entity.TextConfigurationData
 
 /**
  * Changing any entity listed here changes the schema, so this version must be raised with it. Room
@@ -29,14 +31,15 @@ import li.landespolizei.data.database.entity.RadarData
     entities = [
         NewsData::class,
         EmergencyNumberData::class,
-        ConfigurationData::class,
+        TextConfigurationData::class,
         DeskData::class,
-        RadarData::class,
+        RadarsData::class,
         FaqsInfoData::class,
         AdditionalInfoData::class,
         ConfigurationDateRecord::class
     ]
 )
+@TypeConverters(Converters::class)
 /**
  * Room generates the implementation. Each DAO accessor returns the DAO bound to this single
  * database.

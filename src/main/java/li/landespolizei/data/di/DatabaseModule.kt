@@ -11,6 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 import li.landespolizei.data.database.AppDatabase
+import li.landespolizei.data.database.converters.Converters
 import li.landespolizei.data.database.dao.AdditionalInfoDao
 import li.landespolizei.data.database.dao.ConfigurationDateRecordDao
 import li.landespolizei.data.database.dao.DeskDao
@@ -31,6 +32,7 @@ class DatabaseModule {
     @Provides
     fun providesDatabase(@ApplicationContext appContext: Context): AppDatabase =
         Room.databaseBuilder(appContext, AppDatabase::class.java, "sitewalk.db")
+            .addTypeConverter(Converters())
             .fallbackToDestructiveMigration()
             .build()
 

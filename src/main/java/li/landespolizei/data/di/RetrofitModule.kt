@@ -26,7 +26,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Retrofit requires the base URL to end with "/"; relative service paths then resolve under
- * /swlp/api/v1/.
+ * /swlp/api/v1/. The JVM system property backend.url, if set, replaces it.
  */
 private const val BASE_URL = "https://backend.example/swlp/api/v1/"
 
@@ -45,7 +45,7 @@ class RetrofitModule {
     @Provides
     fun provideRetrofit(): Retrofit.Builder {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("backend.url", BASE_URL))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(OkHttpClient.Builder().applyProperties().build())
             .addConverterFactory(buildMoshi())

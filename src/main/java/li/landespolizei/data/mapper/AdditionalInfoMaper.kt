@@ -14,7 +14,7 @@ fun AdditionalInfoResponse.toData(isFaq: Boolean): AdditionalInfoData {
         title = title,
         description = description,
         createdDate = createdDate,
-        lastModifiedDate = lastModifiedDate,
+        lastEditDate = lastModifiedDate,
         sortOrder = sortOrder ?: -1,
         isFaq = isFaq
     )

@@ -13,7 +13,7 @@ fun FaqsInfoResponse.toData(): FaqsInfoData{
         title = title,
         description = description,
         createdDate = createdDate,
-        lastModifiedDate = lastModifiedDate,
+        lastEditDate = lastModifiedDate,
         sortOrder = sortOrder ?: -1
     )
 }

@@ -2,6 +2,7 @@ package li.landespolizei.data.mapper
 
 import li.landespolizei.data.api.responseModel.news.NewsResponseItem
 import li.landespolizei.data.database.entity.NewsData
+import li.landespolizei.domain.enum_.MessageTypeEnum
 import li.landespolizei.domain.model.NewsEntity
 
 fun List<NewsResponseItem>.toData(): List<NewsData>{
@@ -10,7 +11,7 @@ fun List<NewsResponseItem>.toData(): List<NewsData>{
         NewsData(
             id = item.id,
             publishDate = item.publishDate,
-            postType = item.postType,
+            postType = item.postType.toMessageType(),
             createdDate = item.createdDate,
             title = item.title,
             message = item.summary,
@@ -33,7 +34,7 @@ fun NewsData.toEntity(): NewsEntity{
         title,
         message,
         imageUrl,
-        postType,
+        postType.type,
         isRead,
         createdDate,
         lastModifiedDate,
@@ -53,7 +54,7 @@ fun  NewsEntity.toData(): NewsData{
     return NewsData(
         id,
         date,
-        type,
+        type.toMessageType(),
         createdDate = createdDate,
         title,
         message,
@@ -64,3 +65,6 @@ fun  NewsEntity.toData(): NewsData{
         detailUrl
     )
 }
+
+// The raw post type ("news" / "notfall") as the enum whose ordinal NewsData stores
+private fun String.toMessageType(): MessageTypeEnum = MessageTypeEnum.entries.first { it.type == this }

@@ -26,17 +26,12 @@ class AdditionalInfoRepository @Inject constructor(
      */
     override suspend fun fetchDataFromApi() = withContext(Dispatchers.IO) {
         val faqsList = service.getFaqs().map { faqsInfoResponse ->
-            toData(
-                faqsInfoResponse
-            )
+            faqsInfoResponse.toData()
         }
         // Rows whose ids are absent from the new response are deleted before the response is
         // cached, so observers may briefly see the pruned list without the new items.
         val infoList = removeItemsNotIn(service.getInfos().map { additionalInfoResponse ->
-            toData(
-                additionalInfoResponse,
-                false
-            )
+            additionalInfoResponse.toData(false)
         })
         cache(infoList)
         // FAQs are pruned and cached only after the info table is written, so a failure here
@@ -46,19 +41,19 @@ class AdditionalInfoRepository @Inject constructor(
     }
 
     override suspend fun getData(): List<AdditionalInfoEntity> {
-        return additionalInfoDao.getItems().map { toEntity(it) }
+        return additionalInfoDao.getItems().map { it.toEntity() }
     }
 
     override fun observeItems(): Flow<List<AdditionalInfoEntity>> {
-        return additionalInfoDao.observeItems().map { list -> list.map { toEntity(it) } }
+        return additionalInfoDao.observeItems().map { list -> list.map { it.toEntity() } }
     }
 
     override suspend fun getFaqData(): List<AdditionalInfoEntity> {
-        return faqsInfoDao.getItems().map { toEntity(it) }
+        return faqsInfoDao.getItems().map { it.toEntity() }
     }
 
     override fun observeFaqItems(): Flow<List<AdditionalInfoEntity>> {
-        return faqsInfoDao.observeItems().map { list -> list.map { toEntity(it) } }
+        return faqsInfoDao.observeItems().map { list -> list.map { it.toEntity() } }
     }
 
     private suspend fun cache(items: List<AdditionalInfoData>) {

@@ -11,7 +11,7 @@ import li.landespolizei.data.mapper.toEntity
 import li.landespolizei.domain.model.NewsEntity
 import li.landespolizei.domain.repository.INewsRepository
 
-internal class NewsRepository @Inject constructor(
+class NewsRepository @Inject constructor(
     private val newsDao: NewsDao,
     private val service: NewsRetrofitService,
 ) : INewsRepository {
@@ -65,7 +65,7 @@ internal class NewsRepository @Inject constructor(
      * empty id list to the DAO.
      */
     private suspend fun List<NewsResponseItem>.removeItemsNotIn(): List<NewsResponseItem> {
-        newsDao.removeItemsWithDetails(ids = map { it.id })
+        newsDao.removeItemsWithDetails(itemsIdsInResponse = map { it.id })
         return this
     }
 }

@@ -32,7 +32,7 @@ class RadarsRepository @Inject constructor(
     }
 
     private suspend fun cache(items: List<RadarsResponseItem>) {
-        radarsDao.insertAll(data = items.toData())
+        radarsDao.insertAll(items = items.toData())
     }
 
     override suspend fun getRadars(): List<RadarsEntity> {
@@ -40,7 +40,7 @@ class RadarsRepository @Inject constructor(
     }
 
     override suspend fun setRadarsSeen(radarIds: List<Long>) {
-        radarsDao.setSeen(ids = radarIds)
+        radarsDao.setSeen(radarIds = radarIds)
     }
 
     override fun observeNewRadarsCount(): Flow<Int> {
@@ -50,7 +50,7 @@ class RadarsRepository @Inject constructor(
     // Deletes stored radars whose ids are not in the given list; returns the list unchanged.
     private suspend fun removeItemsNotIn(items: List<RadarsResponseItem>): List<RadarsResponseItem> {
         val ids = items.map { it.id }
-        radarsDao.removeItemsNotIn(ids = ids)
+        radarsDao.removeItemsNotIn(itemsIdsInResponse = ids)
         return items
     }
 }

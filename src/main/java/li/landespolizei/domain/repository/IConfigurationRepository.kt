@@ -9,9 +9,9 @@ interface IConfigurationRepository {
     suspend fun setLastDataRefreshDate(date: Date)
 
     /**
-     * Non-null, so implementations must supply a Date even when no refresh was ever recorded.
+     * Null when no refresh was ever recorded.
      */
-    suspend fun getLastDataRefreshDate(): Date
+    suspend fun getLastDataRefreshDate(): Date?
 
     suspend fun getConfigurationText(key: String) : TextConfigurationEntity?
 }

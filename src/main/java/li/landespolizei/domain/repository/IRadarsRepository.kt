@@ -7,7 +7,7 @@ interface IRadarsRepository {
 
     suspend fun fetchDataFromApi()
 
-    suspend fun getRadars() : List<RadarsEntity>?
+    suspend fun getRadars() : List<RadarsEntity>
 
     fun observeRadars(): Flow<List<RadarsEntity>>
 

@@ -11,7 +11,7 @@ import li.landespolizei.polizeiFl.extensions.verifyLink
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Hilt_BaseFragment() {
 
     /**
      * Lazy because the NavController can only be found once the fragment is attached to its

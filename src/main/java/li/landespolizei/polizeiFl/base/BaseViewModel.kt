@@ -34,9 +34,7 @@ abstract class BaseViewModel : ViewModel() {
 
     protected val ioScope: CoroutineScope = viewModelScope + Dispatchers.IO + exceptionHandler
 
-    protected fun ioSingleLaunch(block: suspend CoroutineScope.() -> Unit): Job? {
-        job = ioScope.launch(block = block)
-        return job
-    }
+    protected fun ioSingleLaunch(block: suspend CoroutineScope.() -> Unit): Job =
+        ioScope.launch(block = block).also { job = it }
 
 }

@@ -61,7 +61,7 @@ class LiveEvent<T> : MediatorLiveData<T>() {
     private class ObserverWrapper<T>(private val observer: Observer<in T>) : Observer<T> {
         private val pending = AtomicBoolean(false)
 
-        override fun onChanged(value: T?) {
+        override fun onChanged(value: T) {
             // Clearing the flag means lifecycle re-dispatch of an already delivered value is
             // ignored.
             if (pending.compareAndSet(true, false)) {

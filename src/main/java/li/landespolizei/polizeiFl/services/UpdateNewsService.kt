@@ -8,6 +8,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
+import dagger.hilt.android.EntryPointAccessors
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +34,8 @@ class UpdateNewsService(
      * Every failure returns failure rather than retry, so WorkManager does not rerun this request.
      */
     override suspend fun doWork(): Result {
+        EntryPointAccessors.fromApplication(applicationContext, UpdateNewsService_GeneratedInjector::class.java)
+            .injectUpdateNewsService(this)
         return withContext(Dispatchers.IO) {
             // Desk data is fetched first; if it throws, news is not fetched and widgets are left
             // unchanged.

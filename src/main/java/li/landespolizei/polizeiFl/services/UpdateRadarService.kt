@@ -6,6 +6,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,6 +22,8 @@ class UpdateRadarService(
     lateinit var radarUseCase: IRadarsUseCase
 
     override suspend fun doWork(): Result {
+        EntryPointAccessors.fromApplication(applicationContext, UpdateRadarService_GeneratedInjector::class.java)
+            .injectUpdateRadarService(this)
         // Runs on the IO dispatcher. A failed fetch returns before the widgets are touched, so
         // widgets refresh only after a successful fetch.
         return withContext(Dispatchers.IO) {

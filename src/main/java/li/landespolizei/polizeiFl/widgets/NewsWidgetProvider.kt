@@ -20,7 +20,7 @@ import li.landespolizei.polizeiFl.ui.mapper.toModel
 import li.landespolizei.polizeiFl.ui.model.news.NewsModel
 
 @AndroidEntryPoint
-class NewsWidgetProvider : BaseWidgetProvider<List<NewsModel>, NewsModel>() {
+class NewsWidgetProvider : Hilt_NewsWidgetProvider() {
 
     @Inject
     lateinit var newsRepository: INewsRepository

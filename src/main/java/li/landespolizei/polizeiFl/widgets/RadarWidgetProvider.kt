@@ -33,7 +33,7 @@ import li.landespolizei.polizeiFl.utils.getMapImagePath
  * map until it has been read.
  */
 @AndroidEntryPoint
-class RadarWidgetProvider : BaseWidgetProvider<List<RadarsModel>, NewsModel>() {
+class RadarWidgetProvider : Hilt_RadarWidgetProvider() {
 
     @Inject
     lateinit var newsRepository: INewsRepository

@@ -22,7 +22,7 @@ import li.landespolizei.polizeiFl.ui.mapper.toModel
 import li.landespolizei.polizeiFl.ui.model.news.NewsModel
 
 @AndroidEntryPoint
-class SingleNewsWidgetProvider : BaseWidgetProvider<NewsModel, NewsModel>() {
+class SingleNewsWidgetProvider : Hilt_SingleNewsWidgetProvider() {
 
     @Inject
     lateinit var newsRepository: INewsRepository
@@ -84,15 +84,15 @@ class SingleNewsWidgetProvider : BaseWidgetProvider<NewsModel, NewsModel>() {
     ) {
         remoteViews.setTextViewText(
             R.id.home_icons_date,
-            news.date.getDayName(context, adjustToRelative = true, adjustToGerman = false)
+            news.date.getDayName(context, yesterdayOrToday = true, withSuffix = false)
         )
         remoteViews.setTextViewText(R.id.home_icons_title, news.title)
 
         val emergencyDate = emergencyNews?.date?.let {
             it.getDayName(
                 context,
-                adjustToRelative = true,
-                adjustToGerman = false
+                yesterdayOrToday = true,
+                withSuffix = false
             )
         }
         // A missing description becomes an empty string. toString drops the styling from the
@@ -147,7 +147,7 @@ class SingleNewsWidgetProvider : BaseWidgetProvider<NewsModel, NewsModel>() {
         getIntentForButton(
             context,
             "widget_navigation_news_details",
-            newId = news.id,
+            extraId = news.id,
             requestCode = news.id.toInt()
         )?.also {
             remoteViews.setOnClickPendingIntent(R.id.home_icons_date, it)
@@ -159,7 +159,7 @@ class SingleNewsWidgetProvider : BaseWidgetProvider<NewsModel, NewsModel>() {
         getIntentForButton(
             context,
             "widget_navigation_news_details",
-            newId = emergencyNews?.id,
+            extraId = emergencyNews?.id,
             requestCode = emergencyNews?.id?.toInt() ?: 0
         )?.also {
             remoteViews.setOnClickPendingIntent(R.id.home_icon_emergency_widget, it)

@@ -13,7 +13,7 @@ interface ConfigurationDateRecordDao {
      * Only the row with id 2 is read, so an insert must use that id to be found here.
      */
     @Query("SELECT * FROM ConfigurationDateRecord WHERE id = '2'")
-    abstract suspend fun getDateRecord(): ConfigurationDateRecord
+    abstract suspend fun getDateRecord(): ConfigurationDateRecord?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insert(item: ConfigurationDateRecord)

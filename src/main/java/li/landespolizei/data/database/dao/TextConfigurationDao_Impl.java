@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import li.landespolizei.data.database.entity.TextConfigurationData;
 
 /**
- * Room DAO for the TextConfigurationData table. Every column is written and read as a plain
+ * Room DAO for the text_configuration table. Every column is written and read as a plain
  * string, and rows are looked up by key.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -37,7 +37,7 @@ public final class TextConfigurationDao_Impl implements TextConfigurationDao {
       protected String createQuery() {
         // INSERT OR REPLACE turns cache into an upsert. A row that collides on a unique constraint
         // is replaced instead of failing the insert.
-        return "INSERT OR REPLACE INTO `TextConfigurationData` (`key`,`address`,`telephone`,`email`,`websiteUrl`,`openingHoursTitle`,`openingHoursContent`,`mapUrl`,`facebookUrl`,`instagramUrl`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `text_configuration` (`key`,`address`,`telephone`,`email`,`websiteUrl`,`openingHoursTitle`,`openingHoursContent`,`mapUrl`,`facebookUrl`,`instagramUrl`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -83,7 +83,7 @@ public final class TextConfigurationDao_Impl implements TextConfigurationDao {
   @Override
   public Object getContactConfiguration(final String key,
       final Continuation<? super TextConfigurationData> continuation) {
-    final String _sql = "SELECT * FROM TextConfigurationData WHERE `key` == ? ";
+    final String _sql = "SELECT * FROM text_configuration WHERE `key` = ?";
     // The statement is borrowed from Room's pool with one argument slot, matching the single
     // placeholder. It is handed back in the finally block.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -9,8 +9,8 @@ import java.util.Date
  * FAQ entries and other info share this table and are told apart by isFaq. The Date columns need a
  * Room type converter.
  */
-@Entity(tableName = "additional_info")
-internal data class AdditionalInfoData(
+@Entity(tableName = "AdditionalInfo")
+data class AdditionalInfoData(
     @PrimaryKey
     @ColumnInfo(name = "id")
     val id: Long,

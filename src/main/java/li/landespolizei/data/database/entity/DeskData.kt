@@ -7,8 +7,8 @@ import androidx.room.PrimaryKey
 /**
  * url and sortOrder may be null, while title and imageUrl may not.
  */
-@Entity(tableName = "Desks")
-internal data class DeskData(
+@Entity(tableName = "Desk")
+data class DeskData(
     @PrimaryKey
     @ColumnInfo(name = "id")
     var id: Long,

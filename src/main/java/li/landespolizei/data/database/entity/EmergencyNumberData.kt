@@ -7,8 +7,8 @@ import androidx.room.PrimaryKey
 /**
  * The phone number is a String, so leading zeros and "+" are kept.
  */
-@Entity(tableName = "Emergency_Numbers")
-internal data class EmergencyNumberData(
+@Entity(tableName = "Emergency")
+data class EmergencyNumberData(
     @PrimaryKey
     @ColumnInfo(name = "id")
     val id: Long,

@@ -1,11 +1,15 @@
 package li.landespolizei.data.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * This class represents different radar information data.
  */
+@Entity(tableName = "radars")
 data class RadarsData (
+    @PrimaryKey
     val id: Long,
     val title: String,
     val street: String,

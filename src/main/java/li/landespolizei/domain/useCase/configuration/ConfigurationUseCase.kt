@@ -25,9 +25,9 @@ class ConfigurationUseCase @Inject constructor(
     }
 
     /**
-     * Returns a non-null Date, narrowing the nullable type declared in IConfigurationUseCase.
+     * Null when no refresh was ever recorded.
      */
-    override suspend fun getLastDataRefreshDate(): Date {
+    override suspend fun getLastDataRefreshDate(): Date? {
         return configurationRepository.getLastDataRefreshDate()
     }
 }

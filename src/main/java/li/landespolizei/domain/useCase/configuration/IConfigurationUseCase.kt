@@ -11,7 +11,7 @@ interface IConfigurationUseCase {
     suspend fun setLastDataRefreshDate(date: Date)
 
     /**
-     * Nullable here, yet ConfigurationUseCase always returns a non-null Date.
+     * Null when no refresh was ever recorded.
      */
     suspend fun getLastDataRefreshDate(): Date?
 }

@@ -29,8 +29,8 @@ class LocationUseCase @Inject constructor(
             it.copy(
                 lat = it.lat.roundHalfUp(5),
                 lon = it.lon.roundHalfUp(5),
-                cH95yLV = wgsToCHyLV95(it.lat,it.lon),
-                cH95xLV = wgsToCHxLV95(it.lat,it.lon)
+                swissLat = wgsToCHyLV95(it.lat,it.lon),
+                swissLon = wgsToCHxLV95(it.lat,it.lon)
             )
         }
     }

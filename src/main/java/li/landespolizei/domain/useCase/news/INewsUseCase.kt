@@ -16,7 +16,7 @@ interface INewsUseCase {
 
     suspend fun setItemsRead(item: List<NewsEntity>)
 
-    suspend fun getNewsById(newsId: Long): NewsEntity
+    suspend fun getNewsById(newsId: Long): NewsEntity?
 
     /**
      * Stores the item demoted to the regular message type.

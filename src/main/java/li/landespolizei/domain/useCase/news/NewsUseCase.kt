@@ -30,13 +30,13 @@ class NewsUseCase @Inject constructor(
         repository.updateItems(modifiedList)
     }
 
-    override suspend fun getNewsById(newsId: Long): NewsEntity {
+    override suspend fun getNewsById(newsId: Long): NewsEntity? {
         return repository.getNews(newsId)
     }
 
     override suspend fun setHighPriorityRegularMessage(item: NewsEntity) {
         // Every other field is kept as passed; only the message type becomes regular.
-        repository.updateItem(item.copy(messageType = MessageTypeEnum.REGULAR.type))
+        repository.updateItem(item.copy(type = MessageTypeEnum.REGULAR.type))
     }
 
     override fun observeNewNewsCount(): Flow<Int> {

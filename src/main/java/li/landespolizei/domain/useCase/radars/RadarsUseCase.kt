@@ -9,7 +9,7 @@ import li.landespolizei.domain.repository.IRadarsRepository
  * Passes every call straight to the repository without caching, mapping or error handling, so
  * repository exceptions reach the caller unchanged.
  */
-internal class RadarsUseCase @Inject constructor(
+class RadarsUseCase @Inject constructor(
     private val repository: IRadarsRepository
 ): IRadarsUseCase {
 

@@ -9,7 +9,7 @@ import li.landespolizei.polizeiFl.databinding.AdditionalInfoItemMainBinding
 import li.landespolizei.polizeiFl.ui.model.additionalInfo.AdditionalInfoModel
 
 class AdditionalInfoMainViewAdapter(private val onClickListener: ItemClickListener<AdditionalInfoModel>) :
-    BaseAdapter() {
+    BaseAdapter<AdditionalInfoModel>() {
 
     private val items = mutableListOf<AdditionalInfoModel>()
 
@@ -17,14 +17,13 @@ class AdditionalInfoMainViewAdapter(private val onClickListener: ItemClickListen
         return items
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun setData(data: MutableList<*>) {
+    override fun setData(data: List<AdditionalInfoModel>) {
         // Same list as the field; clearing it first means an empty input leaves the adapter empty.
         val items = getItems()
         items.clear()
         // FAQ entries are dropped from this list. Every element must be an AdditionalInfoModel,
-        // else the cast throws ClassCastException.
-        items.addAll(data.filter { (it as AdditionalInfoModel).isFaq.not() } as MutableList<AdditionalInfoModel>)
+        // else reading isFaq throws ClassCastException.
+        items.addAll(data.filter { it.isFaq.not() })
         notifyDataSetChanged()
     }
 

@@ -39,7 +39,7 @@ class AdditionalViewModel @Inject constructor(
      */
     fun getFaqItems(): Job = ioScope.launch {
         val title = R.string.faq_button_title
-        val items = additionalInfoUseCase.getFaqData().toModel()
+        val items = additionalInfoUseCase.getFaqData().orEmpty().toModel()
         // This runs on ioScope, off the main thread, so postValue is required because setValue
         // would throw there. Rapid posts before the main thread runs keep only the last one.
         _navigation.postValue(

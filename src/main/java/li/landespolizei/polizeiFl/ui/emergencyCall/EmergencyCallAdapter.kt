@@ -23,10 +23,10 @@ import li.landespolizei.polizeiFl.ui.model.emergency.EmergencyNumberModel
  */
 
 class EmergencyCallAdapter(
-    override val items: List<EmergencyNumberModel>,
+    private val items: List<EmergencyNumberModel>,
     private val fragment: BaseFragment,
     lifecycleScope: LifecycleCoroutineScope,
-): BaseAdapter() {
+): BaseAdapter<EmergencyNumberModel>() {
 
     init {
         setHasStableIds(true)
@@ -37,7 +37,9 @@ class EmergencyCallAdapter(
         }
     }
 
-    override fun setData(data: MutableList<EmergencyNumberModel>) {
+    override fun getItems(): List<EmergencyNumberModel> = items
+
+    override fun setData(data: List<EmergencyNumberModel>) {
         (items as MutableList<EmergencyNumberModel>).apply {
             clear()
             addAll(data)

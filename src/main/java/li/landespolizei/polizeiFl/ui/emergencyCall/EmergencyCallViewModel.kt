@@ -33,7 +33,7 @@ class EmergencyCallViewModel @Inject constructor(
     init {
         ioScope.launch {
             _numbers.postValue(
-                emergencyNumberUseCase.getEmetgencyNumbers().toModel(context)
+                emergencyNumberUseCase.getEmetgencyNumbers().orEmpty().toModel(context)
             )
         }
     }

@@ -21,7 +21,7 @@ import li.landespolizei.polizeiFl.extensions.setupWithNavController
 import li.landespolizei.polizeiFl.ui.news.NewsViewModel
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), DialogInterface.OnClickListener {
+class MainActivity : Hilt_MainActivity(), DialogInterface.OnClickListener {
 
     private val viewModel: MainViewModel by viewModels()
     private val newsViewModel: NewsViewModel by viewModels()

@@ -8,15 +8,15 @@ import li.landespolizei.polizeiFl.ui.model.emergency.ArrowPositionEnum
 import li.landespolizei.polizeiFl.ui.model.emergency.EmergencyNumberModel
 
 /**
- * callText is R.string.call formatted with phoneNumber. Every number starts with its arrow at
+ * buttonLabel is R.string.call formatted with phoneNumber. Every number starts with its arrow at
  * FIRST.
  */
 fun EmergencyNumberEntity.toModel(context: Context) = EmergencyNumberModel(
     id = id,
     title = title,
     phoneNumber = phoneNumber,
-    callText = context.getString(R.string.call, phoneNumber),
-    arrowPositionEnum = ArrowPositionEnum.FIRST
+    buttonLabel = context.getString(R.string.call, phoneNumber),
+    highlightedArrowPosition = ArrowPositionEnum.FIRST
 )
 
 fun List<EmergencyNumberEntity>.toModel(context: Context) = map { it.toModel(context) }

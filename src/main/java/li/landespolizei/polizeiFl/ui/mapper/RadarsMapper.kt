@@ -8,9 +8,9 @@ fun List<RadarsEntity>.toModel() = map {
     RadarsModel(
         id = it.id,
         address = it.getAddressString(),
-        latitude = it.latitude,
-        longitude = it.longitude,
-        maxKilometers = it.maxKilometers
+        lat = it.latitude,
+        lon = it.longitude,
+        limit = it.maxKilometers
     )
 }
 

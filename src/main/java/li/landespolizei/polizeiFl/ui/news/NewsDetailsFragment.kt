@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import li.landespolizei.polizeiFl.base.BaseFragment
 import li.landespolizei.polizeiFl.base.NavOnBackPressedCallback
 import li.landespolizei.polizeiFl.databinding.NewsDetailsFragmentBinding

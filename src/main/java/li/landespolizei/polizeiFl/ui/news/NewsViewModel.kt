@@ -91,13 +91,13 @@ class NewsViewModel @Inject constructor(
     }
 
     private fun setItemRead(item: NewsModel): Job {
-        return getIoScope().launch {
+        return ioScope.launch {
             newsUseCase.setItemRead(item.toEntity())
         }
     }
 
 
-    fun setItemsRead(): Job = getIoScope().launch {
+    fun setItemsRead(): Job = ioScope.launch {
         // Marks only what the grouped list holds now; with no list yet, nothing is marked and 0 is
         // posted.
         val days = newsList.value
@@ -158,7 +158,7 @@ class NewsViewModel @Inject constructor(
         )
     }
 
-    fun navigateByNewsId(it: Long) = getIoScope().launch {
+    fun navigateByNewsId(it: Long) = ioScope.launch {
         // Null when no news has this id; then nothing is shown or marked read.
         val news = newsUseCase.getNewsById(it)?.toModel(context)
         if (news != null) {
@@ -167,7 +167,7 @@ class NewsViewModel @Inject constructor(
         }
     }
 
-    fun closeHighPriorityMessage(item: NewsModel) = getIoScope().launch {
+    fun closeHighPriorityMessage(item: NewsModel) = ioScope.launch {
         newsUseCase.setHighPriorityRegularMessage(item.toEntity())
     }
 

@@ -62,8 +62,8 @@ class RadarFragment : BaseFragment(),
         // Zooming needs the view's measured size, so the first zoom waits for onFirstLayout.
         binding.radarFragmentMap.addOnFirstLayoutListener(this)
         binding.radarFragmentMap.maxZoomLevel = MAX_ZOOM_LEVEL
-        binding.radarFragmentMap.zoomController.visibility = CustomZoomButtonsController.Visibility.NEVER
-        binding.radarFragmentMap.isMultiTouchControls = true
+        binding.radarFragmentMap.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
+        binding.radarFragmentMap.setMultiTouchControls(true)
     }
 
     /**

@@ -14,7 +14,7 @@ import li.landespolizei.polizeiFl.ui.model.radars.RadarsModel
 class RadarItemsAdapter(
     items: List<RadarsModel>,
     private val clickListener: ItemClickListener<RadarsModel>
-) : BaseAdapter() {
+) : BaseAdapter<RadarsModel>() {
     private var items: List<RadarsModel> = items
 
     override fun getItems(): List<RadarsModel> = items
@@ -23,10 +23,11 @@ class RadarItemsAdapter(
         this.items = items
     }
 
-    override fun setData(data: List<Any>) {
-        // Unchecked cast: data must hold only RadarsModel, or binding a row throws
-        // ClassCastException.
-        this.setItems(data as List<RadarsModel>)
+    override fun setData(data: List<RadarsModel>) {
+        // The data binding passes the list unchecked: it must hold only RadarsModel, or binding a
+        // row throws ClassCastException.
+        this.setItems(data)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -98,7 +98,7 @@ class SplashScreenFragment : BaseFragment(), MapView.OnFirstLayoutListener {
             }
 
             awaitAllTilesLoaded()
-            binding.radarWidgetConfigurationMap.asBitmap().saveBitmap(requireContext())
+            saveBitmap(binding.radarWidgetConfigurationMap.asBitmap(), requireContext())
             UpdateWidgets.update(requireContext())
         }
     }
@@ -109,7 +109,7 @@ class SplashScreenFragment : BaseFragment(), MapView.OnFirstLayoutListener {
 
         markers.forEach { radar ->
             this.overlays.add(Marker(this).apply {
-                icon = radar.limit.getRadarIconWithText(this@setRadarMarkers.context)
+                icon = getRadarIconWithText(radar.limit, this@setRadarMarkers.context)
                 position = GeoPoint(radar.lat, radar.lon)
                 title = radar.address
                 infoWindow = MarkerInfoWindow(R.layout.bonuspack_bubble, this@setRadarMarkers)

@@ -68,5 +68,5 @@ class SplashScreenViewModel @Inject constructor(
     }
 
     suspend fun getRadars(): List<RadarsModel> =
-            toModel(radarsUseCase.getRadars())
+            radarsUseCase.getRadars().toModel()
 }

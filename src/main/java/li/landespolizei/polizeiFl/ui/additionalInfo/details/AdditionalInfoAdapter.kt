@@ -18,7 +18,7 @@ import li.landespolizei.polizeiFl.ui.model.additionalInfo.AdditionalInfoModel
  * Rows are read straight from this list; setData clears and refills it in place rather than
  * swapping in a new one.
  */
-class AdditionalInfoAdapter(private val items: List<AdditionalInfoModel>): BaseAdapter() {
+class AdditionalInfoAdapter(private val items: List<AdditionalInfoModel>): BaseAdapter<AdditionalInfoModel>() {
     override fun getItems(): List<AdditionalInfoModel> {
         return items
     }
@@ -42,14 +42,14 @@ class AdditionalInfoAdapter(private val items: List<AdditionalInfoModel>): BaseA
         private fun animateItem(arrowLayout: View, collapseLayout: TextView) {
             // The target state is the opposite of the description's current visibility, read
             // before expandOrCollapse runs.
-            expandOrCollapse(collapseLayout, toggleArrow(arrowLayout, !collapseLayout.isVisible))
+            collapseLayout.expandOrCollapse(toggleArrow(arrowLayout, !collapseLayout.isVisible))
         }
     }
 
-    override fun setData(data: MutableList<*>) {
+    override fun setData(data: List<AdditionalInfoModel>) {
         (getItems() as MutableList<AdditionalInfoModel>).apply {
             clear()
-            addAll(data as Collection<AdditionalInfoModel>)
+            addAll(data)
         }
         // The list was changed in place, so every visible row has to be rebound.
         notifyDataSetChanged()

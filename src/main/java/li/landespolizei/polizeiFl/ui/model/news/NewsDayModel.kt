@@ -10,6 +10,6 @@ data class NewsDayModel(
    val dayName: String,
    val dayMills: Long,
    val deskList: List<DeskModel>,
-   val newsList: List<NewsModel>,
+   val newsList: MutableList<NewsModel>,
    val isHighPriority: Boolean
 ) : IAdapterItem<NewsDayModel>

@@ -11,7 +11,7 @@ import li.landespolizei.polizeiFl.databinding.DeskItemBinding
 import li.landespolizei.polizeiFl.ui.model.news.DeskModel
 
 class DeskAdapter(private var items: List<DeskModel>, private val onItemClick: ItemClickListener<DeskModel>) :
-    BaseAdapter() {
+    BaseAdapter<DeskModel>() {
 
     override fun getItems(): List<DeskModel> {
         return items
@@ -26,13 +26,11 @@ class DeskAdapter(private var items: List<DeskModel>, private val onItemClick: I
     }
 
     /**
-     * The cast is unchecked, so a list of another element type is accepted here and only fails
-     * with a ClassCastException when a row binds.
+     * The data binding passes the list unchecked, so a list of another element type is accepted
+     * here and only fails with a ClassCastException when a row binds.
      */
-    override fun setData(data: List<*>) {
-        @Suppress("UNCHECKED_CAST")
-        val newData = data as List<DeskModel>
-        setItems(newData)
+    override fun setData(data: List<DeskModel>) {
+        setItems(data)
         // There is no diff, so every row is rebound and no change animations run.
         notifyDataSetChanged()
     }

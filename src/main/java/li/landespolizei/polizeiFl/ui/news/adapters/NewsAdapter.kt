@@ -152,9 +152,9 @@ class NewsAdapter(
         // DeskSection, and the message holders only for a NewsDayModel. HeaderViewHolder has
         // nothing to bind.
         when (holder) {
-            is DeskSectionViewHolder -> holder.bind(items[position] as DeskSection)
-            is HighPriorityViewHolder -> holder.bind(items[position] as NewsDayModel)
-            is RegularItemViewHolder -> holder.bind(items[position] as NewsDayModel)
+            is DeskSectionViewHolder -> holder.bind(getItems()[position] as DeskSection)
+            is HighPriorityViewHolder -> holder.bind(getItems()[position] as NewsDayModel)
+            is RegularItemViewHolder -> holder.bind(getItems()[position] as NewsDayModel)
             is FooterWebsiteViewHolder -> holder.bind()
             is FooterReadAllNewsViewHolder -> holder.bind()
         }
@@ -166,7 +166,7 @@ class NewsAdapter(
      * changes moves to a different view type and holder.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (val item: IAdapterItem<NewsDayModel> = items[position]) {
+        return when (val item: IAdapterItem<NewsDayModel> = getItems()[position]) {
             is DeskSection -> DESKS
             is AdapterHeader -> HEADER
             is WebsiteAdapterFooter -> FOOTER_WEBSITE

@@ -11,7 +11,7 @@ import li.landespolizei.polizeiFl.databinding.NewsItemBinding
 import li.landespolizei.polizeiFl.ui.model.news.NewsModel
 
 class NewsItemAdapter(private var items: List<NewsModel>, private val clickListener: ItemClickListener<NewsModel>) :
-    BaseAdapter() {
+    BaseAdapter<NewsModel>() {
 
     override fun getItems(): List<NewsModel> {
         return items
@@ -25,13 +25,11 @@ class NewsItemAdapter(private var items: List<NewsModel>, private val clickListe
     }
 
     /**
-     * The cast is unchecked, so an element of the wrong type only fails with a ClassCastException
-     * when a row binds.
+     * The data binding passes the list unchecked, so an element of the wrong type only fails with
+     * a ClassCastException when a row binds.
      */
-    override fun setData(data: List<*>) {
-        @Suppress("UNCHECKED_CAST")
-        val newData = data as List<NewsModel>
-        setItems(newData)
+    override fun setData(data: List<NewsModel>) {
+        setItems(data)
         // Without a diff, every row is rebound on each call.
         notifyDataSetChanged()
     }

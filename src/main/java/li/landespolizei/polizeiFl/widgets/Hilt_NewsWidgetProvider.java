@@ -1,0 +1,42 @@
+package li.landespolizei.polizeiFl.widgets;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import java.util.List;
+
+import li.landespolizei.polizeiFl.base.BaseWidgetProvider;
+import li.landespolizei.polizeiFl.ui.model.news.NewsModel;
+
+/**
+ * Base class of the @AndroidEntryPoint NewsWidgetProvider. The first broadcast injects the news
+ * repository from the application's singleton component before BaseWidgetProvider handles it.
+ */
+public abstract class Hilt_NewsWidgetProvider extends BaseWidgetProvider<List<NewsModel>, NewsModel> {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  @Override
+  @CallSuper
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+    super.onReceive(context, intent);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((NewsWidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNewsWidgetProvider(UnsafeCasts.<NewsWidgetProvider>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}

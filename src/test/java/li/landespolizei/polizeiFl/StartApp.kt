@@ -1,13 +1,17 @@
 package li.landespolizei.polizeiFl
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.io.FileOutputStream
 import java.time.Duration
 import li.landespolizei.polizeiFl.ui.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * MainActivity and lets the splash load the data from the backend given by -Dbackend.url.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
     @Test
@@ -33,6 +38,11 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         println("--- screen ---")
         printTexts(activity.window.decorView)
+        val root = activity.window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        FileOutputStream("target/start-screen.png").use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("--- window saved as target/start-screen.png ---")
     }
 
     private fun printTexts(view: View) {

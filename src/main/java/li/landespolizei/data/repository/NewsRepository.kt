@@ -16,7 +16,8 @@ class NewsRepository @Inject constructor(
     private val service: NewsRetrofitService,
 ) : INewsRepository {
     override suspend fun observeData(): Flow<List<NewsEntity>> {
-        return newsDao.observe().map { it.toEntity() }
+        // observe() holds only the regular news (type 0); the emergency news (type 1) leads them.
+        return newsDao.observe().map { (listOfNotNull(newsDao.getEmergencyNews()) + it).toEntity() }
     }
 
     override fun observeNewNewsCount(): Flow<Int> {

@@ -75,13 +75,14 @@ class DataLayerTest {
     fun newsAreStoredWithTheirTypeAndKeepTheirReadState() = layer {
         news.fetchData()
         val stored = news.observeData().first()
-        assertEquals(listOf(102L, 101L, 100L), stored.map { it.id })
-        assertTrue(stored.all { it.type == "news" && !it.isRead })
-        assertEquals("http://127.0.0.1/bilder/winter-medium.png", stored[0].imageUrl)
-        assertEquals("notfall", newsRepository.getEmergencyNews()!!.type)
+        // The emergency news (103) leads the regular ones.
+        assertEquals(listOf(103L, 102L, 101L, 100L), stored.map { it.id })
+        assertEquals(listOf("notfall", "news", "news", "news"), stored.map { it.type })
+        assertTrue(stored.none { it.isRead })
+        assertEquals("http://127.0.0.1/bilder/winter-medium.png", stored[1].imageUrl)
         assertEquals(3, news.observeNewNewsCount().first())
 
-        news.setItemsRead(stored.filter { it.id != 102L })
+        news.setItemsRead(stored.filter { it.id in setOf(101L, 100L) })
         // 101 comes newer (rewritten, read state kept), 100 unchanged (skipped), 102 no longer sent (removed).
         editItems("app_news") {
             byId(101).put("title", "Neu").put("lastModifiedDate", "2026-12-18T09:00:00+01:00")
@@ -90,7 +91,7 @@ class DataLayerTest {
         }
         news.fetchData()
         val again = news.observeData().first().associateBy { it.id }
-        assertEquals(setOf(101L, 100L), again.keys)
+        assertEquals(setOf(103L, 101L, 100L), again.keys)
         assertEquals("Neu", again.getValue(101).title)
         assertTrue(again.getValue(101).isRead)
         assertEquals("Geschwindigkeitskontrollen in Schaan", again.getValue(100).title)
@@ -184,7 +185,7 @@ class DataLayerTest {
             val error = runCatching { fetch() }.exceptionOrNull()
             assertEquals(500, (error as retrofit2.HttpException).code())
         }
-        assertEquals(3, news.observeData().first().size)
+        assertEquals(4, news.observeData().first().size)
         assertEquals(4, radars.getRadars().size)
         assertEquals(2, desks.observeData().first().size)
         assertEquals(5, numbers.getEmetgencyNumbers()!!.size)

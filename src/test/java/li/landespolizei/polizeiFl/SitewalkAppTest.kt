@@ -1,7 +1,6 @@
 package li.landespolizei.polizeiFl
 
 import android.app.NotificationManager
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -44,10 +43,10 @@ class SitewalkAppTest {
         assertTrue(context is SitewalkApp)
         assertNotNull(context.getSystemService(NotificationManager::class.java).getNotificationChannel("fcm_default_channel"))
         val work = WorkManager.getInstance(context)
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), finished(work, "RegisterPushNotificationAWSService"))
-
         val token = FirebaseInstallations.getInstance().getToken(false).result.token
-        val endpoint = AmazonSNSClient.endpoints()[token]!!
+        waitUntil { token in AmazonSNSClient.endpoints() }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), finished(work, "RegisterPushNotificationAWSService"))
+        val endpoint = AmazonSNSClient.endpoints()[token]
         assertEquals(listOf("YOUR_SNS_TOPIC_ARN <- application:$endpoint"),
             AmazonSNSClient.subscriptions().filter { it.endpoint == endpoint }.map { it.toString() })
 
@@ -65,8 +64,9 @@ class SitewalkAppTest {
     fun hiltBuildsEveryViewModel() = AppHost().use { host ->
         val activity = host.start().get()
         val provider = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory, activity.defaultViewModelCreationExtras)
-        listOf(MainViewModel::class, SplashScreenViewModel::class, NewsViewModel::class, RadarViewModel::class,
-            EmergencyCallViewModel::class, ContactViewModel::class, AdditionalViewModel::class)
-            .forEach { assertTrue(it.isInstance(provider[it.java as Class<out ViewModel>])) }
+        // Each view model comes from Hilt's factory with its dependencies, or the provider throws.
+        listOf(MainViewModel::class.java, SplashScreenViewModel::class.java, NewsViewModel::class.java, RadarViewModel::class.java,
+            EmergencyCallViewModel::class.java, ContactViewModel::class.java, AdditionalViewModel::class.java)
+            .forEach { assertTrue(it.isInstance(provider[it])) }
     }
 }

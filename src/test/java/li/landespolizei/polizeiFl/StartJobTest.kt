@@ -1,5 +1,6 @@
 package li.landespolizei.polizeiFl
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -7,7 +8,6 @@ import li.landespolizei.polizeiFl.AppHost.Companion.waitUntil
 import li.landespolizei.polizeiFl.ui.main.MainActivity
 import li.landespolizei.polizeiFl.ui.main.MainViewModel
 import li.landespolizei.polizeiFl.utils.getMapImagePath
-import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue

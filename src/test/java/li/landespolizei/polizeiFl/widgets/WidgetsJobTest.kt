@@ -5,8 +5,11 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.isVisible
 import java.text.SimpleDateFormat
 import li.landespolizei.polizeiFl.AppHost
 import li.landespolizei.polizeiFl.AppHost.Companion.context
@@ -25,11 +28,15 @@ class WidgetsJobTest {
 
     private val manager get() = shadowOf(AppWidgetManager.getInstance(context))
 
-    /** Binds widget [id] to [provider], sends the platform's update and waits until [filled] shows text. */
+    /**
+     * Binds widget [id] to [provider], hands the provider the platform's update as Android does and
+     * waits until [filled] shows text. (Robolectric would deliver an explicit update broadcast to
+     * every provider whose filter matches, so the receiver is called directly.)
+     */
     private fun add(provider: Class<out AppWidgetProvider>, id: Int, filled: Int): Int {
         manager.bindAppWidgetId(id, ComponentName(context, provider))
-        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(context, provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        provider.getDeclaredConstructor().newInstance().onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .setClass(context, provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         waitUntil { text(id, filled).isNotEmpty() }
         return id
     }
@@ -75,5 +82,39 @@ class WidgetsJobTest {
         (view(id, R.id.home_icons_title) as TextView).text = ""
         UpdateWidgets.update(context)
         waitUntil { text(id, R.id.home_icons_title).isNotEmpty() }
+    }
+
+    @Test
+    fun radarWidget() = AppHost().use { host ->
+        host.start()
+        val id = add(RadarWidgetProvider::class.java, 1, R.id.radar_emergency_widget_title)
+        // The map image the splash saved, scaled by the widget.
+        waitUntil { (view(id, R.id.radar_widget_map) as ImageView).drawable != null }
+        val map = ((view(id, R.id.radar_widget_map) as ImageView).drawable as BitmapDrawable).bitmap
+        assertEquals(480 to 342, map.width to map.height)
+        assertEquals(
+            listOf("widget_navigation_radar", "widget_navigation_news", "widget_navigation_emergency", "widget_navigation_contact", "widget_navigation_news_details 103"),
+            taps(id, R.id.radar_widget_map, R.id.radar_widget_news_label, R.id.radar_widget_emergency, R.id.radar_widget_contact_background, R.id.radar_emergency_new_widget))
+    }
+
+    @Test
+    fun emergencyPanelCoversTheWidgetsUntilItIsRead() = AppHost().use { host ->
+        val app = host.start()
+        // Each widget with its emergency title, emergency panel and regular panel.
+        val panels = listOf(
+            listOf(R.id.news_emergency_widget_title, R.id.news_emergency_new_widget, R.id.news_widget),
+            listOf(R.id.home_icons_emergency_title, R.id.home_icon_emergency_widget, R.id.home_icon_widget),
+            listOf(R.id.radar_emergency_widget_title, R.id.radar_emergency_new_widget, R.id.radar_widget),
+        )
+        listOf(NewsWidgetProvider::class.java, SingleNewsWidgetProvider::class.java, RadarWidgetProvider::class.java)
+            .forEachIndexed { i, provider -> add(provider, i + 1, panels[i][0]) }
+        fun shown() = panels.mapIndexed { i, (_, panel, regular) -> view(i + 1, panel)!!.isVisible to view(i + 1, regular)!!.isVisible }
+        assertEquals(List(3) { "Sperrung der Landstrasse in Triesen" }, panels.mapIndexed { i, it -> text(i + 1, it[0]) })
+        assertEquals(List(3) { true to false }, shown())
+
+        // Tapping the panel opens the emergency news, which marks it read and redraws the widgets.
+        view(1, R.id.news_emergency_new_widget)!!.performClick()
+        app.newIntent(shadowOf(context as Application).nextStartedActivity)
+        waitUntil { shown() == List(3) { false to true } }
     }
 }

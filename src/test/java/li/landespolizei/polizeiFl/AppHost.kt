@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import androidx.work.impl.WorkManagerImpl
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.nio.file.Files
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The host's part in the job tests: the backend stand-in on a free local port with a copy of the
@@ -34,6 +36,9 @@ class AppHost : AutoCloseable {
         // No connectivity: osmdroid fetches no tiles; the app's own calls go to the local backend.
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
+        // WorkManager keeps its instance in static fields, which outlive Robolectric's application
+        // of the previous test; dropped, the next use starts one for this test's app.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
     }
 
     /** Makes the backend answer [status] for [endpoint], e.g. fail("app_news", 500). */

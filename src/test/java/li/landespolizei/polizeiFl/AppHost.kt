@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -39,6 +40,9 @@ class AppHost : AutoCloseable {
         // WorkManager keeps its instance in static fields, which outlive Robolectric's application
         // of the previous test; dropped, the next use starts one for this test's app.
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
+        // WorkManager runs work only in the app's default process, named after the package as on a phone.
+        ShadowApplication.setProcessName(context.packageName)
+        context.applicationInfo.processName = context.packageName
     }
 
     /** Makes the backend answer [status] for [endpoint], e.g. fail("app_news", 500). */

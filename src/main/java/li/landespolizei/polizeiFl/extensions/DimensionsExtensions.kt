@@ -15,11 +15,3 @@ val Float.dp: Int
         val displayMetrics = Resources.getSystem().displayMetrics
         return (this * displayMetrics.density + 0.5f).toInt()
     }
-
-// Function forms of the Int.dp property for callers that convert with getDp. The JVM names keep
-// them apart from the property's getter, which is also getDp(int).
-@JvmName("intGetDp")
-fun Int.getDp(): Int = dp
-
-@JvmName("getDpOf")
-fun getDp(value: Int): Int = value.dp

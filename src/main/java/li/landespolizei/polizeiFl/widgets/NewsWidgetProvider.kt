@@ -15,7 +15,7 @@ import li.landespolizei.domain.repository.INewsRepository
 import li.landespolizei.polizeiFl.R
 import li.landespolizei.polizeiFl.base.BaseWidgetProvider
 import li.landespolizei.polizeiFl.extensions.getDayName
-import li.landespolizei.polizeiFl.extensions.getDp
+import li.landespolizei.polizeiFl.extensions.dp
 import li.landespolizei.polizeiFl.ui.mapper.toModel
 import li.landespolizei.polizeiFl.ui.model.news.NewsModel
 
@@ -149,7 +149,7 @@ class NewsWidgetProvider : Hilt_NewsWidgetProvider() {
         Glide.with(context.applicationContext)
             .asBitmap()
             .load(it.imageUrl)
-            .override(getDp(60), getDp(40))
+            .override(60.dp, 40.dp)
             .centerCrop()
             .into(AppWidgetTarget(context, imageView, remoteViews, *widgetIds))
     }

@@ -11,7 +11,7 @@ import li.landespolizei.polizeiFl.R
 import li.landespolizei.polizeiFl.base.BaseFragment
 import li.landespolizei.polizeiFl.base.ItemClickListener
 import li.landespolizei.polizeiFl.databinding.RadarFragmentBinding
-import li.landespolizei.polizeiFl.extensions.getDp
+import li.landespolizei.polizeiFl.extensions.dp
 import li.landespolizei.polizeiFl.ui.model.radars.RadarsModel
 import org.osmdroid.config.Configuration
 import org.osmdroid.util.BoundingBox
@@ -88,8 +88,8 @@ class RadarFragment : BaseFragment(),
      * Zooms to [LichtensteinBox] on first layout and marks the radars as seen
      */
     override fun onFirstLayout(v: View?, left: Int, top: Int, right: Int, bottom: Int) {
-        // Not animated, with a border of 60 converted by getDp around the country.
-        binding.radarFragmentMap.zoomToBoundingBox(LichtensteinBox, false, BORDER_SIZE.getDp())
+        // Not animated, with a border of 60 dp around the country.
+        binding.radarFragmentMap.zoomToBoundingBox(LichtensteinBox, false, BORDER_SIZE.dp)
         viewModel.setRadarsSeen()
     }
 

@@ -83,7 +83,7 @@ public final class TextConfigurationDao_Impl implements TextConfigurationDao {
   @Override
   public Object getContactConfiguration(final String key,
       final Continuation<? super TextConfigurationData> continuation) {
-    final String _sql = "SELECT * FROM text_configuration WHERE `key` = ?";
+    final String _sql = "SELECT * FROM text_configuration WHERE `key` == ? ";
     // The statement is borrowed from Room's pool with one argument slot, matching the single
     // placeholder. It is handed back in the finally block.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -108,7 +108,7 @@ class SwipeButton(context: Context, attrs: AttributeSet?) : View(context, attrs)
         const val DEFAULT_HEIGHT = 56
         const val SPRING_BACK_DURATION = 200L
         const val ARROW = "»"
-        val TRACK_COLOR = Color.rgb(224, 224, 224)
+        val TRACK_COLOR = Color.rgb(55, 71, 79)
         val THUMB_COLOR = Color.rgb(198, 40, 40)
     }
 }

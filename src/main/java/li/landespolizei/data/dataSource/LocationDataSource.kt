@@ -101,9 +101,9 @@ class LocationDataSource @Inject constructor(
                 ).getFromLocation(latitude, longitude, 1)
                 addresses?.firstOrNull()?.let { address ->
                     if (address.thoroughfare != null) {
-                        result = "${address.thoroughfare}, ${address.postalCode ?: ""} ${address.locality}"
+                        result = "${address.thoroughfare}, ${address.postalCode ?: ""} ${address.locality ?: ""}"
                     } else {
-                        result = "- ${address.postalCode ?: ""} ${address.locality}"
+                        result = "- ${address.postalCode ?: ""} ${address.locality ?: ""}"
                     }
                 }
             }

@@ -4,8 +4,6 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.runBlocking
-
 import li.landespolizei.data.api.services.TextConfigurationRetrofitService
 import li.landespolizei.data.database.dao.ConfigurationDateRecordDao
 import li.landespolizei.data.database.dao.TextConfigurationDao
@@ -29,10 +27,8 @@ class ConfigurationRepository @Inject constructor(
     private var _lastRefreshDate: Date? = null
 
     // Falls back to the stored record when no date was set in this session.
-    private fun readLastRefreshDate() =
-        _lastRefreshDate ?: runBlocking {
-            configurationDateDao.getDateRecord()?.date
-        }
+    private suspend fun readLastRefreshDate() =
+        _lastRefreshDate ?: configurationDateDao.getDateRecord()?.date
 
     override suspend fun getData() {
         val data = configurationRetrofitService.getTextsFromApi().tryCastToData()

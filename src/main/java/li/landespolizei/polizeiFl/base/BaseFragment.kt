@@ -1,6 +1,5 @@
 package li.landespolizei.polizeiFl.base
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
@@ -29,12 +28,9 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     }
 
     fun call(phoneNumber: String) {
-        runWithPermissionCheck(
-            Manifest.permission.CALL_PHONE,
-        ) {
-            val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
-            runActivity(intent)
-        }
+        // The dialer only shows the number, so no permission is needed.
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
+        runActivity(intent)
     }
 
     fun sendMail(mailAddress: String) {

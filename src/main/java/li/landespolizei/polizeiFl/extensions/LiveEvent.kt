@@ -34,8 +34,13 @@ class LiveEvent<T> : MediatorLiveData<T>() {
 
     @MainThread
     override fun removeObserver(observer: Observer<in T>) {
+        // Takes the wrapper itself (as LiveData passes it) or the observer a caller registered.
         observers.forEach { (owner, set) ->
-            if (set.remove(observer as ObserverWrapper<T>) && set.isEmpty()) {
+            set.filter { it == observer || it.observer == observer }.forEach { wrapper ->
+                set.remove(wrapper)
+                super.removeObserver(wrapper)
+            }
+            if (set.isEmpty()) {
                 observers.remove(owner)
             }
         }
@@ -58,7 +63,7 @@ class LiveEvent<T> : MediatorLiveData<T>() {
         value = null
     }
 
-    private class ObserverWrapper<T>(private val observer: Observer<in T>) : Observer<T> {
+    private class ObserverWrapper<T>(val observer: Observer<in T>) : Observer<T> {
         private val pending = AtomicBoolean(false)
 
         override fun onChanged(value: T) {

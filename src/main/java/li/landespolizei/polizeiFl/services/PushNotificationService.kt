@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.os.Build
 
 import androidx.core.app.NotificationCompat
 
@@ -77,9 +78,10 @@ class PushNotificationService : FirebaseMessagingService() {
         message: String?,
         image: String?,
     ) {
-        // Without POST_NOTIFICATIONS the notification is dropped silently, but the update work has
-        // already been enqueued.
+        // Without POST_NOTIFICATIONS (Android 13 and later) the notification is dropped silently,
+        // but the update work has already been enqueued.
         if (
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             applicationContext.checkSelfPermission(
                 android.Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED
@@ -107,8 +109,8 @@ class PushNotificationService : FirebaseMessagingService() {
                 .load(image)
                 .submit()
             // Blocks until Glide has loaded the bitmap; onMessageReceived runs off the main
-            // thread, so waiting here does not freeze the UI.
-            bm = pendingImage.get()
+            // thread, so waiting here does not freeze the UI. A failed load leaves out the image.
+            bm = runCatching { pendingImage.get() }.getOrNull()
         }
 
         if (bm != null) {

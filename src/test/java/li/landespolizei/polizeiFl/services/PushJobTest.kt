@@ -6,12 +6,14 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.os.Build
 import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.amazonaws.services.sns.AmazonSNSClient
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.flow.first
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import li.landespolizei.data.di.DatabaseModule
 import li.landespolizei.polizeiFl.AppHost
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** Push messages as Firebase hands them to the service, and the background work they start. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +69,10 @@ class PushJobTest {
     fun radarChanged() = AppHost().use {
         shadowOf(context as Application).grantPermissions(POST_NOTIFICATIONS)
         widgets.bindAppWidgetId(1, ComponentName(context, RadarWidgetProvider::class.java))
-        receive("category" to "RADAR_CHANGED", "title" to "Neue Radarstandorte")
+        // Firebase hands the message over on a background thread; an image that fails to load is left out.
+        val image = System.getProperty("backend.url") + "none.png"
+        val message = RemoteMessage(mapOf("category" to "RADAR_CHANGED", "title" to "Neue Radarstandorte", "image" to image))
+        service().let { thread { it.onMessageReceived(message) }.join() }
         assertEquals(listOf("Neue Radarstandorte", "notification_navigation_radar", 0L), notification())
 
         waitForWork("UpdateRadarService")
@@ -75,7 +81,7 @@ class PushJobTest {
     }
 
     @Test
-    fun otherCategoriesAreIgnoredAndWithoutPermissionOnlyTheWorkRuns() = AppHost().use {
+    fun otherCategoriesAreIgnoredAndWithoutPermissionFromAndroid13OnlyTheWorkRuns() = AppHost().use {
         receive("category" to "NEWS", "itemID" to "102", "title" to "Winterreifen")
         idle(500)
         assertTrue(notifications.isEmpty() && work("UpdateNewsService").isEmpty() && work("UpdateRadarService").isEmpty())
@@ -84,6 +90,15 @@ class PushJobTest {
         receive("category" to "EMERGENCY_NEWS", "itemID" to "103", "title" to "Sperrung in Triesen")
         waitForWork("UpdateNewsService")
         assertTrue(notifications.isEmpty())
+
+        // Before Android 13 notifications need no such permission.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try {
+            receive("category" to "EMERGENCY_NEWS", "itemID" to "103", "title" to "Sperrung in Triesen")
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
+        assertEquals(listOf("Sperrung in Triesen", "notification_navigation_news_details", 103L), notification())
     }
 
     @Test

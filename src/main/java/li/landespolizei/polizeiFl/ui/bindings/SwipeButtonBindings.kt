@@ -5,9 +5,10 @@ import li.landespolizei.polizeiFl.base.BaseFragment
 import li.landespolizei.polizeiFl.ui.customViews.SwipeButton
 
 /**
- * Every non-digit is stripped, including a leading plus, so "+41 (0) 12-3" becomes "410123".
+ * Every character but digits and the plus of an international number is stripped, so
+ * "+41 (0) 12-3" becomes "+410123".
  */
-private val phoneRegex by lazy { "[^0-9]".toRegex() }
+private val phoneRegex by lazy { "[^0-9+]".toRegex() }
 
 @BindingAdapter("fragment", "phoneNumber")
 fun SwipeButton.setActiveListener(fragment: BaseFragment?, phoneNumber: String?) {

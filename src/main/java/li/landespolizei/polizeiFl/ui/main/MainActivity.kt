@@ -121,14 +121,18 @@ class MainActivity : Hilt_MainActivity(), DialogInterface.OnClickListener {
         // Graph ids match the bottom menu item ids, which is why news_fragment_dest identifies
         // both the news graph and its tab.
         if (navController.graph.id == R.id.news_fragment_dest) {
-            // This listener is added each time the news graph's controller is emitted, and it
-            // re-reads the activity's launch intent on every arrival at the news list. Because
-            // navigateToTab clears the action, only the first arrival acts on it.
-            navController.addOnDestinationChangedListener { _, destination, _ ->
-                if (destination.id == R.id.news_fragment)
-                    navigateToTab(intent)
-            }
+            // The listener is added again each time the news graph's controller is emitted, so it
+            // is removed first to be held once. It re-reads the activity's launch intent on every
+            // arrival at the news list. Because navigateToTab clears the action, only the first
+            // arrival acts on it.
+            navController.removeOnDestinationChangedListener(newsListListener)
+            navController.addOnDestinationChangedListener(newsListListener)
         }
+    }
+
+    private val newsListListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        if (destination.id == R.id.news_fragment)
+            navigateToTab(intent)
     }
 
     override fun onNewIntent(intent: Intent?) {

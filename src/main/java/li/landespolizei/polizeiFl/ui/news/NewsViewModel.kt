@@ -54,10 +54,11 @@ class NewsViewModel @Inject constructor(
             newsUseCase.observeData().map { newsEntity ->
                 newsEntity.toModel(context)
             }.collect { model ->
-                _newsList.clear()
-                _newsList.addAll(model)
-                // LiveData value has to be set on the main thread
+                // LiveData value has to be set on the main thread; the lists are changed there
+                // too, so that neither stream changes them while a rebuild reads them.
                 withContext(Dispatchers.Main) {
+                    _newsList.clear()
+                    _newsList.addAll(model)
                     // Each stream rebuilds every group from both lists, so a result built before
                     // desks arrive carries an empty desk list until the desk stream emits.
                     updateNewsList()
@@ -68,14 +69,14 @@ class NewsViewModel @Inject constructor(
             deskUseCase.observeData().map { deskEntity ->
                 deskEntity.toModel()
             }.collect {desk ->
-                _deskList.clear()
-                // Desks without a sort order count as 0 and come before any with a positive order.
-                _deskList.addAll(
-                    desk.sortedBy { model ->
-                        model.sortOrder ?: 0
-                    }
-                )
                 withContext(Dispatchers.Main) {
+                    _deskList.clear()
+                    // Desks without a sort order count as 0 and come before any with a positive order.
+                    _deskList.addAll(
+                        desk.sortedBy { model ->
+                            model.sortOrder ?: 0
+                        }
+                    )
                     updateNewsList()
                 }
             }

@@ -1,6 +1,5 @@
 package li.landespolizei.polizeiFl.ui.contact
 
-import android.Manifest
 import android.content.Intent
 import android.widget.TextView
 import li.landespolizei.polizeiFl.AppHost
@@ -35,7 +34,6 @@ class ContactJobTest {
 
     @Test
     fun contactTabShowsTheTextsAndEachTapFiresItsIntent() = AppHost().use { host ->
-        shadowOf(AppHost.context as android.app.Application).grantPermissions(Manifest.permission.CALL_PHONE)
         val activity = host.start().get().openContactTab()
         waitUntil { activity.text(R.id.contact_fragment_phone).isNotEmpty() }
 
@@ -46,7 +44,7 @@ class ContactJobTest {
         assertEquals("Öffnungszeiten Schalter", activity.text(R.id.contact_fragment_opening_hours))
         assertEquals("Montag bis Freitag 08:00 - 12:00 und 13:30 - 17:00 Uhr", activity.text(R.id.contact_fragment_in_week_opening_hours))
 
-        activity.tap(R.id.contact_fragment_phone)!!.let {
+        activity.tap(R.id.contact_fragment_phone)!!.let { // the dialer needs no permission
             assertEquals(Intent.ACTION_DIAL, it.action)
             assertEquals("tel:+423 236 71 11", it.data.toString())
         }

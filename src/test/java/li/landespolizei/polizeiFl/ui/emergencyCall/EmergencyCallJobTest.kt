@@ -54,7 +54,7 @@ class EmergencyCallJobTest {
 
     @Test
     fun emergencyCallTab() = AppHost().use { host ->
-        shadowOf(AppHost.context as Application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(AppHost.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val controller = host.start()
         val activity = controller.get()
@@ -64,14 +64,15 @@ class EmergencyCallJobTest {
         val titles = activity.rows().map { it.findViewById<TextView>(R.id.emergency_call_button_row).text.toString() }
         assertEquals(listOf("Landespolizei", "Polizei", "Feuerwehr", "Sanität", "Notruf"), titles)
 
-        // A short swipe calls nobody; a swipe past the end dials the number's digits.
+        // A short swipe calls nobody; a swipe past the end dials the number's digits and its plus,
+        // with no permission asked for.
         while (shadowOf(activity).nextStartedActivity != null) Unit
         swipe(activity.rows()[0], 0.5f)
         assertNull(shadowOf(activity).nextStartedActivity)
         swipe(activity.rows()[0], 1.2f)
         shadowOf(activity).nextStartedActivity.let {
             assertEquals(Intent.ACTION_DIAL, it.action)
-            assertEquals("tel:4232367111", it.dataString)
+            assertEquals("tel:+4232367111", it.dataString)
         }
 
         // swisstopo's example point: 46°02'38.87" N, 8°43'49.79" E is E 2 699 999.76, N 1 099 999.97.

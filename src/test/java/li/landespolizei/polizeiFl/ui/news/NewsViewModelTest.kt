@@ -1,6 +1,11 @@
 package li.landespolizei.polizeiFl.ui.news
 
 import java.text.SimpleDateFormat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.flow.flowOf
 import li.landespolizei.domain.model.DeskEntity
 import li.landespolizei.domain.model.NewsEntity
@@ -8,12 +13,17 @@ import li.landespolizei.domain.useCase.desk.IDeskUseCase
 import li.landespolizei.domain.useCase.news.INewsUseCase
 import li.landespolizei.polizeiFl.AppHost
 import li.landespolizei.polizeiFl.AppHost.Companion.waitUntil
+import li.landespolizei.polizeiFl.extensions.toSingleEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rule that builds the news list: day groups split by priority, high priority first. */
+/**
+ * The rule that builds the news list (day groups split by priority, high priority first) and the
+ * single events the view model hands to the screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NewsViewModelTest {
 
@@ -56,5 +66,22 @@ class NewsViewModelTest {
         )
         // Every group carries the desks, a missing sort order counting as 0.
         groups.forEach { assertEquals(listOf(8L, 9L, 7L), it.deskList.map { desk -> desk.id }) }
+    }
+
+    @Test
+    fun singleEventObserverRemovedByItsCallerGetsNoMoreEvents() {
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        val source = MutableLiveData<Int>()
+        val event = source.toSingleEvent()
+        val seen = mutableListOf<Int>()
+        val observer = Observer<Int> { seen += it }
+        event.observe(owner, observer)
+        source.value = 1
+        event.removeObserver(observer)
+        source.value = 2
+        assertEquals(listOf(1), seen)
+        assertFalse(event.hasObservers())
     }
 }

@@ -26,7 +26,7 @@ class DeskSectionViewHolder(
         binding.deskHeaderRv.apply {
             // A new, empty adapter is attached on every bind.
             adapter = DeskAdapter(arrayListOf(), clickListener)
-            hasFixedSize()
+            setHasFixedSize(true)
         }
         (item.data.firstOrNull() as? NewsDayModel)?.let {
             binding.item = it

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import li.landespolizei.polizeiFl.BR;
+
 /**
  * Implements Listener so the back click comes through _internalCallbackOnClick with source id 1.
  */
@@ -71,12 +73,10 @@ public class AdditionalInfoDetailsFragmentBindingImpl extends AdditionalInfoDeta
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4: item
-    if (4 == variableId) {
+    if (BR.item == variableId) {
       setItem((li.landespolizei.polizeiFl.ui.model.additionalInfo.AdditionalInfoModel) variable);
     }
-    // 2: fragment
-    else if (2 == variableId) {
+    else if (BR.fragment == variableId) {
       setFragment((li.landespolizei.polizeiFl.ui.additionalInfo.details.AdditionalInfoDetailsFragment) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class AdditionalInfoDetailsFragmentBindingImpl extends AdditionalInfoDeta
       // Flag 0; see the flag mapping below.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -100,7 +100,7 @@ public class AdditionalInfoDetailsFragmentBindingImpl extends AdditionalInfoDeta
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

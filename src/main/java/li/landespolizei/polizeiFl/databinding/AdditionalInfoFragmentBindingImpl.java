@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 
 /**
@@ -82,7 +83,7 @@ public class AdditionalInfoFragmentBindingImpl extends AdditionalInfoFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((li.landespolizei.polizeiFl.ui.additionalInfo.AdditionalViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class AdditionalInfoFragmentBindingImpl extends AdditionalInfoFragmentBin
             // LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,8 +118,8 @@ public class AdditionalInfoFragmentBindingImpl extends AdditionalInfoFragmentBin
     }
     private boolean onChangeViewModelAdditionalInfoItems(androidx.lifecycle.LiveData<java.util.List<li.landespolizei.polizeiFl.ui.model.additionalInfo.AdditionalInfoModel>> ViewModelAdditionalInfoItems, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a change of the whole LiveData value, marks the list dirty.
-            case 0: {
+            // Only BR._all, a change of the whole LiveData value, marks the list dirty.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -129,7 +130,7 @@ public class AdditionalInfoFragmentBindingImpl extends AdditionalInfoFragmentBin
     }
     private boolean onChangeViewModelFaqInfoItems(androidx.lifecycle.LiveData<java.util.List<li.landespolizei.polizeiFl.ui.model.additionalInfo.AdditionalInfoModel>> ViewModelFaqInfoItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

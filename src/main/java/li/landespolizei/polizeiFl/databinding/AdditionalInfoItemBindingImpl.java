@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 
 /**
@@ -71,8 +72,8 @@ public class AdditionalInfoItemBindingImpl extends AdditionalInfoItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the item variable. Any other id returns false.
-        if (4 == variableId) {
+        // Any other id returns false.
+        if (BR.item == variableId) {
             setItem((li.landespolizei.polizeiFl.ui.model.additionalInfo.AdditionalInfoModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AdditionalInfoItemBindingImpl extends AdditionalInfoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

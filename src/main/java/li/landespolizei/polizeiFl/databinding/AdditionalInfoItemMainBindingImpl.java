@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import li.landespolizei.polizeiFl.BR;
+
 /**
  * Dirty bits: 0x1 clickListener, 0x2 item, 0x4 full rebind.
  */
@@ -60,10 +62,10 @@ public class AdditionalInfoItemMainBindingImpl extends AdditionalInfoItemMainBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((li.landespolizei.polizeiFl.base.ItemClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.item == variableId) {
             setItem((li.landespolizei.polizeiFl.ui.model.additionalInfo.AdditionalInfoModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class AdditionalInfoItemMainBindingImpl extends AdditionalInfoItemMainBin
             // The click path reads mClickListener at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -89,8 +91,7 @@ public class AdditionalInfoItemMainBindingImpl extends AdditionalInfoItemMainBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Uses property id 4, the same id setVariable maps to setItem.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 
 /**
@@ -114,12 +115,12 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 and 10 are the variable ids of fragment and viewModel. Any other id returns false,
-        // which tells the caller the variable is not used by this layout.
-        if (2 == variableId) {
+        // Any other id returns false, which tells the caller the variable is not used by this
+        // layout.
+        if (BR.fragment == variableId) {
             setFragment((li.landespolizei.polizeiFl.ui.contact.ContactFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((li.landespolizei.polizeiFl.ui.contact.ContactViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ContactFragmentBindingImpl extends ContactFragmentBinding implement
     }
     private boolean onChangeViewModelTexts(androidx.lifecycle.LiveData<li.landespolizei.polizeiFl.ui.model.configurations.TextConfigurationModel> ViewModelTexts, int fieldId) {
         // Marks flag 0x1 so the text views refresh. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

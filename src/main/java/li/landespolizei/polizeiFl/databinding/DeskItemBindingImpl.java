@@ -6,6 +6,8 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import li.landespolizei.polizeiFl.BR;
+
 /**
  * Shows one DeskModel's image and title. A click anywhere on the row is passed to the
  * ItemClickListener.
@@ -68,10 +70,10 @@ public class DeskItemBindingImpl extends DeskItemBinding implements li.landespol
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((li.landespolizei.polizeiFl.ui.model.news.DeskModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((li.landespolizei.polizeiFl.base.ItemClickListener) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class DeskItemBindingImpl extends DeskItemBinding implements li.landespol
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         // 0x1 makes the next executeBindings re-read title and imageUrl.
         super.requestRebind();
     }
@@ -96,7 +98,7 @@ public class DeskItemBindingImpl extends DeskItemBinding implements li.landespol
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClick);
         // 0x2 falls outside both masks, so a new listener updates no view. It is read when the row
         // is clicked.
         super.requestRebind();

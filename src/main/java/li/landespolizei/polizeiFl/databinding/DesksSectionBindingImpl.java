@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 
 /**
@@ -73,7 +74,7 @@ public class DesksSectionBindingImpl extends DesksSectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((li.landespolizei.polizeiFl.ui.model.news.NewsDayModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DesksSectionBindingImpl extends DesksSectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

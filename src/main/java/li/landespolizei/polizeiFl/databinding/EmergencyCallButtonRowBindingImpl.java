@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 import li.landespolizei.polizeiFl.base.BaseFragment;
 import li.landespolizei.polizeiFl.ui.model.emergency.EmergencyNumberModel;
@@ -82,11 +83,10 @@ public class EmergencyCallButtonRowBindingImpl extends EmergencyCallButtonRowBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: item, 2: fragment
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((EmergencyNumberModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((BaseFragment) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class EmergencyCallButtonRowBindingImpl extends EmergencyCallButtonRowBin
         }
         // Lets observers of the binding see the new item. The dirty bit alone only drives this
         // row's own rebind.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class EmergencyCallButtonRowBindingImpl extends EmergencyCallButtonRowBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import li.landespolizei.domain.model.LocationSharedModel;
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 import li.landespolizei.polizeiFl.base.BaseFragment;
 import li.landespolizei.polizeiFl.ui.bindings.RecyclerViewBindingsKt;
@@ -95,11 +96,10 @@ public class EmergencyCallFragmentBindingImpl extends EmergencyCallFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: fragment, 10: viewModel
-        if (2 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((BaseFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((EmergencyCallViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class EmergencyCallFragmentBindingImpl extends EmergencyCallFragmentBindi
             // moves the observers off the old view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class EmergencyCallFragmentBindingImpl extends EmergencyCallFragmentBindi
     }
     private boolean onChangeViewModelNumbers(androidx.lifecycle.LiveData<java.util.List<li.landespolizei.polizeiFl.ui.model.emergency.EmergencyNumberModel>> ViewModelNumbers, int fieldId) {
             // 0: any property changed
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         // Only the numbers branch of executeBindings reruns, and the location
                         // views are left alone.
@@ -150,7 +150,7 @@ public class EmergencyCallFragmentBindingImpl extends EmergencyCallFragmentBindi
     }
     private boolean onChangeViewModelLocation(androidx.lifecycle.LiveData<li.landespolizei.domain.model.LocationSharedModel> ViewModelLocation, int fieldId) {
             // 0: any property changed
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         // Only the location texts are refreshed, and the list keeps its data.
                         mDirtyFlags |= 0x2L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 
 /**
@@ -75,12 +76,10 @@ public class FaqDetailsFragmentBindingImpl extends FaqDetailsFragmentBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4: item
-    if (4 == variableId) {
+    if (BR.item == variableId) {
       setItem((li.landespolizei.polizeiFl.ui.model.additionalInfo.NavigationData) variable);
     }
-    // 2: fragment
-    else if (2 == variableId) {
+    else if (BR.fragment == variableId) {
       setFragment((li.landespolizei.polizeiFl.ui.additionalInfo.details.FaqDetailsFragment) variable);
     }
     else {
@@ -95,7 +94,7 @@ public class FaqDetailsFragmentBindingImpl extends FaqDetailsFragmentBinding imp
       // Flag 0; see the flag mapping below.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -104,7 +103,7 @@ public class FaqDetailsFragmentBindingImpl extends FaqDetailsFragmentBinding imp
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.fragment);
     super.requestRebind();
   }
 

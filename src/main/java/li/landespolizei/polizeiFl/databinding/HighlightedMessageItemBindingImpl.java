@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.generated.callback.OnClickListener;
 
 /**
@@ -78,13 +79,13 @@ public class HighlightedMessageItemBindingImpl extends HighlightedMessageItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((li.landespolizei.polizeiFl.ui.model.news.NewsModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((li.landespolizei.polizeiFl.base.ItemClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.onClose == variableId) {
             setOnClose((kotlin.jvm.functions.Function1) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class HighlightedMessageItemBindingImpl extends HighlightedMessageItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnClick(@Nullable li.landespolizei.polizeiFl.base.ItemClickListener OnClick) {
@@ -107,7 +108,7 @@ public class HighlightedMessageItemBindingImpl extends HighlightedMessageItemBin
             // The callbacks are read at click time, so 0x2 and 0x4 need no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     public void setOnClose(@Nullable kotlin.jvm.functions.Function1 OnClose) {
@@ -115,7 +116,7 @@ public class HighlightedMessageItemBindingImpl extends HighlightedMessageItemBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClose);
         super.requestRebind();
     }
 

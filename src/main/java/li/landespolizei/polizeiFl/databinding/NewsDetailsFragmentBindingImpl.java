@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 import li.landespolizei.polizeiFl.generated.callback.OnClickListener;
 import li.landespolizei.polizeiFl.ui.model.news.NewsModel;
@@ -92,13 +93,13 @@ public class NewsDetailsFragmentBindingImpl extends NewsDetailsFragmentBinding i
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged; an unknown id
         // returns false.
-        if (6 == variableId) {
+        if (BR.news == variableId) {
             setNews((NewsModel) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.shareFunction == variableId) {
             setShareFunction((kotlin.jvm.functions.Function0) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.goBackFunction == variableId) {
             setGoBackFunction((kotlin.jvm.functions.Function0) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class NewsDetailsFragmentBindingImpl extends NewsDetailsFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
     public void setShareFunction(@Nullable kotlin.jvm.functions.Function0 ShareFunction) {
@@ -122,7 +123,7 @@ public class NewsDetailsFragmentBindingImpl extends NewsDetailsFragmentBinding i
             // click time, so a new one takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.shareFunction);
         super.requestRebind();
     }
     public void setGoBackFunction(@Nullable kotlin.jvm.functions.Function0 GoBackFunction) {
@@ -130,7 +131,7 @@ public class NewsDetailsFragmentBindingImpl extends NewsDetailsFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.goBackFunction);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.ui.news.NewsViewModel;
 
 public class NewsFragmentBindingImpl extends NewsFragmentBinding {
@@ -61,7 +62,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NewsViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,8 +91,8 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelNewsList(androidx.lifecycle.MutableLiveData<java.util.List<li.landespolizei.polizeiFl.ui.model.news.NewsDayModel>> ViewModelNewsList, int fieldId) {
-        // LiveData changes arrive with fieldId 0; any other id is ignored.
-        if (fieldId == 0) {
+        // LiveData changes arrive with fieldId BR._all; any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

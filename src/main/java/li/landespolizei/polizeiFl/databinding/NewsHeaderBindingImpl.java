@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.ui.model.news.NewsDayModel;
 
 public class NewsHeaderBindingImpl extends NewsHeaderBinding {
@@ -65,8 +66,7 @@ public class NewsHeaderBindingImpl extends NewsHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 4 must match notifyPropertyChanged(4) in setItem.
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((NewsDayModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class NewsHeaderBindingImpl extends NewsHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         // The rebind is scheduled, not run here. A list row that must show the new item at once
         // needs executePendingBindings.
         super.requestRebind();

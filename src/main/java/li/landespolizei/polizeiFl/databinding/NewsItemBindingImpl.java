@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 import li.landespolizei.polizeiFl.generated.callback.OnClickListener;
 import li.landespolizei.polizeiFl.ui.bindings.ImageVIewBindingsKt;
@@ -85,12 +86,11 @@ public class NewsItemBindingImpl extends NewsItemBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of item and 7 is the id of onClick. Any other id returns false and changes
-        // nothing.
-        if (4 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.item == variableId) {
             setItem((li.landespolizei.polizeiFl.ui.model.news.NewsModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((li.landespolizei.polizeiFl.base.ItemClickListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class NewsItemBindingImpl extends NewsItemBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setOnClick(@Nullable li.landespolizei.polizeiFl.base.ItemClickListener OnClick) {
@@ -114,7 +114,7 @@ public class NewsItemBindingImpl extends NewsItemBinding implements OnClickListe
             // time, so a new listener needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

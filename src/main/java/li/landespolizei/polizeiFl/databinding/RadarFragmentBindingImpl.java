@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 import li.landespolizei.polizeiFl.generated.callback.OnClickListener;
 import li.landespolizei.polizeiFl.ui.radar.RadarFragment;
@@ -91,11 +92,11 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of fragment and 10 is the id of viewModel. Any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.fragment == variableId) {
             setFragment((RadarFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((RadarViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements On
             // 0x4 falls in no mask, so changing the fragment redraws nothing.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setViewModel(@Nullable RadarViewModel ViewModel) {
@@ -119,7 +120,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements On
             // 0x8 lies in both 0x19 and 0x1a, so a new view model refreshes both LiveData sources.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,9 +137,9 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements On
         return false;
     }
     private boolean onChangeViewModelRadars(androidx.lifecycle.LiveData<java.util.List<li.landespolizei.polizeiFl.ui.model.radars.RadarsModel>> ViewModelRadars, int fieldId) {
-        // fieldId 0 means the LiveData value changed. Returning true makes the base class schedule
+        // BR._all means the LiveData value changed. Returning true makes the base class schedule
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements On
         return false;
     }
     private boolean onChangeViewModelRadarsBox(androidx.lifecycle.LiveData<org.osmdroid.util.BoundingBox> ViewModelRadarsBox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

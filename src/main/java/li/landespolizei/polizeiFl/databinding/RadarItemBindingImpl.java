@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import li.landespolizei.polizeiFl.BR;
 import li.landespolizei.polizeiFl.R;
 import li.landespolizei.polizeiFl.generated.callback.OnClickListener;
 import li.landespolizei.polizeiFl.ui.model.radars.RadarsModel;
@@ -81,12 +82,11 @@ public class RadarItemBindingImpl extends RadarItemBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of item, as in news_item, and 5 is the id of listener. Any other id returns
-        // false.
-        if (4 == variableId) {
+        // Any other id returns false.
+        if (BR.item == variableId) {
             setItem((RadarsModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((li.landespolizei.polizeiFl.base.ItemClickListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class RadarItemBindingImpl extends RadarItemBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable li.landespolizei.polizeiFl.base.ItemClickListener Listener) {
@@ -110,7 +110,7 @@ public class RadarItemBindingImpl extends RadarItemBinding implements OnClickLis
             // time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import li.landespolizei.domain.consts.WIDGET_REQUEST_CODE
 import li.landespolizei.domain.enum_.MessageTypeEnum
 import li.landespolizei.polizeiFl.R
 import li.landespolizei.polizeiFl.ui.main.MainActivity
@@ -95,7 +96,7 @@ abstract class BaseWidgetProvider<T, S> :
         context: Context,
         navKey: String,
         extraId: Long? = null,
-        requestCode: Int = 2115
+        requestCode: Int = WIDGET_REQUEST_CODE
     ): PendingIntent? {
         val intent = Intent(context, MainActivity::class.java).apply {
             // CLEAR_TASK combined with NEW_TASK clears any existing task, so MainActivity always

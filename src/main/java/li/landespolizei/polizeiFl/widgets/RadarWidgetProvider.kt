@@ -48,9 +48,9 @@ class RadarWidgetProvider : Hilt_RadarWidgetProvider() {
     override fun refreshWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray): Job = launch {
         // The two fetches run one after the other in the same coroutine. A null emergency result
         // still leads to an update, with the emergency texts cleared.
-        val emergencyNews = radarsRepository.getRadars().toModel()
-        val newsEmergency = newsRepository.getEmergencyNews()?.toModel(context)
-        updateWidget(appWidgetManager, emergencyNews, newsEmergency, context, appWidgetIds)
+        val radars = radarsRepository.getRadars().toModel()
+        val emergencyNews = newsRepository.getEmergencyNews()?.toModel(context)
+        updateWidget(appWidgetManager, radars, emergencyNews, context, appWidgetIds)
     }
 
     override suspend fun updateWidget(appWidgetManager: AppWidgetManager, news: List<RadarsModel>, emergencyNews: NewsModel?, context: Context, widgetIds: IntArray) {
@@ -141,7 +141,7 @@ class RadarWidgetProvider : Hilt_RadarWidgetProvider() {
             Glide.with(context.applicationContext)
                 .asBitmap()
                 .load(news.imageUrl)
-                .override(480, 342)
+                .override(WIDGET_IMAGE_WIDTH, WIDGET_IMAGE_HEIGHT)
                 .centerCrop()
                 .into(
                     AppWidgetTarget(
@@ -160,7 +160,7 @@ class RadarWidgetProvider : Hilt_RadarWidgetProvider() {
         return Glide.with(context)
             .asBitmap()
             .load(getMapImagePath(context))
-            .override(480, 342)
+            .override(WIDGET_IMAGE_WIDTH, WIDGET_IMAGE_HEIGHT)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(getWidgetTarget(context, remoteViews, widgetIds))
     }

@@ -14,13 +14,13 @@ import org.junit.Test
 
 class DomainRulesTest {
 
-    private fun seconds(deg: Int, min: Int, sec: Double) = deg + min / 60.0 + sec / 3600.0
+    private fun degrees(deg: Int, min: Int, sec: Double) = deg + min / 60.0 + sec / 3600.0
 
     @Test
     fun lv95MatchesSwisstopoReferencePoint() {
         // swisstopo's worked example for its approximate formulas: 46°2'38.87"N 8°43'49.79"E
-        val lat = seconds(46, 2, 38.87)
-        val lon = seconds(8, 43, 49.79)
+        val lat = degrees(46, 2, 38.87)
+        val lon = degrees(8, 43, 49.79)
         assertEquals(2_699_999.76, LocationUseCase.wgsToCHyLV95(lat, lon), 1.0)
         assertEquals(1_099_999.97, LocationUseCase.wgsToCHxLV95(lat, lon), 1.0)
     }
@@ -36,8 +36,8 @@ class DomainRulesTest {
         val location = LocationUseCase(source).observeLocation().first()
         assertEquals(47.12346, location.lat, 0.0)
         assertEquals(9.51235, location.lon, 0.0)
-        assertEquals(LocationUseCase.wgsToCHyLV95(47.123455, 9.512345), location.swissLat, 0.0)
-        assertEquals(LocationUseCase.wgsToCHxLV95(47.123455, 9.512345), location.swissLon, 0.0)
+        assertEquals(LocationUseCase.wgsToCHyLV95(47.123455, 9.512345), location.swissEast, 0.0)
+        assertEquals(LocationUseCase.wgsToCHxLV95(47.123455, 9.512345), location.swissNorth, 0.0)
         assertEquals("Vaduz", location.address)
     }
 

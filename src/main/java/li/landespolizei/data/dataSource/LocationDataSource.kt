@@ -47,9 +47,9 @@ class LocationDataSource @Inject constructor(
      * paths share onLocationChanged.
      */
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(lr: LocationResult) {
-            super.onLocationResult(lr)
-            lr.lastLocation?.let { onLocationChanged(it) }
+        override fun onLocationResult(locationResult: LocationResult) {
+            super.onLocationResult(locationResult)
+            locationResult.lastLocation?.let { onLocationChanged(it) }
         }
     }
 
@@ -80,8 +80,8 @@ class LocationDataSource @Inject constructor(
         dataSourceResult.value = LocationSharedModel(
             lat = location.latitude,
             lon = location.longitude,
-            swissLat = 0.0,
-            swissLon = 0.0,
+            swissEast = 0.0,
+            swissNorth = 0.0,
             address = getAddress(
                 latitude = location.latitude,
                 longitude = location.longitude

@@ -36,8 +36,8 @@ class ConfigurationRepository @Inject constructor(
         data?.let { cache(it) }
     }
 
-    private suspend fun cache(newsData: TextConfigurationData) =
-        textConfigurationDao.cache(newsData)
+    private suspend fun cache(item: TextConfigurationData) =
+        textConfigurationDao.cache(item)
 
     override suspend fun getConfigurationText(key: String): TextConfigurationEntity? =
         textConfigurationDao.getContactConfiguration(key)?.toEntity()

@@ -31,8 +31,8 @@ class DeskRepository @Inject constructor(
     override suspend fun observeData(): Flow<List<DeskEntity>> =
         DeskObserveDataFlow(deskDao.observe())
 
-    override suspend fun updateItems(news: List<DeskEntity>) {
-        news.map { it.toData() }
+    override suspend fun updateItems(desks: List<DeskEntity>) {
+        desks.map { it.toData() }
             .also { deskDao.insert(it) }
     }
 

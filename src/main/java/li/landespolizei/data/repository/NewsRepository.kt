@@ -66,7 +66,7 @@ class NewsRepository @Inject constructor(
      * empty id list to the DAO.
      */
     private suspend fun List<NewsResponseItem>.removeItemsNotIn(): List<NewsResponseItem> {
-        newsDao.removeItemsWithDetails(itemsIdsInResponse = map { it.id })
+        newsDao.removeItemsNotIn(itemsIdsInResponse = map { it.id })
         return this
     }
 }

@@ -11,7 +11,7 @@ interface IDeskRepository {
      */
     suspend fun observeData(): Flow<List<DeskEntity>>
 
-    suspend fun updateItems(news: List<DeskEntity>)
+    suspend fun updateItems(desks: List<DeskEntity>)
 
     suspend fun clear()
 }

@@ -27,7 +27,7 @@ class Converters {
      * stored rows.
      */
     @TypeConverter
-    fun enumToInt(mte: MessageTypeEnum): Int = mte.ordinal
+    fun enumToInt(messageType: MessageTypeEnum): Int = messageType.ordinal
 
     /**
      * An ordinal outside the entries throws.

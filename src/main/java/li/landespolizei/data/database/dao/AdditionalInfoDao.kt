@@ -23,7 +23,7 @@ interface AdditionalInfoDao {
     abstract suspend fun getItemsNotIn(additionalInfoResponse: List<Long>): List<AdditionalInfoData>
 
     @Delete
-    abstract suspend fun removeItems(numbersToRemove: List<AdditionalInfoData>)
+    abstract suspend fun removeItems(itemsToRemove: List<AdditionalInfoData>)
 
     /**
      * Rows whose ids are absent from the list are deleted. The read and the delete run as two

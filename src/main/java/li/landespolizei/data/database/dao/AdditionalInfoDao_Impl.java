@@ -318,13 +318,13 @@ public final class AdditionalInfoDao_Impl implements AdditionalInfoDao {
   }
 
   @Override
-  public Object removeItems(final List<AdditionalInfoData> numbersToRemove, final Continuation<? super Unit> continuation) {
+  public Object removeItems(final List<AdditionalInfoData> itemsToRemove, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfAdditionalInfoData.handleMultiple(numbersToRemove);
+          __deletionAdapterOfAdditionalInfoData.handleMultiple(itemsToRemove);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -26,7 +26,7 @@ interface FaqsInfoDao {
     abstract suspend fun getItemsNotIn(faqInfoData: List<Long>): List<FaqsInfoData>
 
     @Delete
-    abstract suspend fun removeItems(numbersToRemove: List<FaqsInfoData>)
+    abstract suspend fun removeItems(itemsToRemove: List<FaqsInfoData>)
 
     /**
      * Stored FAQs whose ids are missing from the list are removed. Pair this with cacheItems to

@@ -301,13 +301,13 @@ public final class FaqsInfoDao_Impl implements FaqsInfoDao {
   }
 
   @Override
-  public Object removeItems(final List<FaqsInfoData> numbersToRemove, final Continuation<? super Unit> continuation) {
+  public Object removeItems(final List<FaqsInfoData> itemsToRemove, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfFaqsInfoData.handleMultiple(numbersToRemove);
+          __deletionAdapterOfFaqsInfoData.handleMultiple(itemsToRemove);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -44,9 +44,7 @@ interface NewsDao {
     suspend fun insertAll(items: List<NewsData>) {
         // Only new items and items with a newer lastModifiedDate are written. Unchanged stored
         // items are skipped, so their read state stays.
-        val itemsList = items.withUpdatedOnly(getCurrentItems())
-
-        this.insertItems(itemsList)
+        this.insertItems(items.withUpdatedOnly(getCurrentItems()))
     }
 
     @Query("SELECT * FROM News WHERE type = '0'")
@@ -67,9 +65,9 @@ interface NewsDao {
             }
         }
 
-    private fun getUpdatedItemOrNull(newItem: NewsData, result: NewsData): NewsData? =
-        if (newItem.lastModifiedDate > result.lastModifiedDate) {
-            newItem.copy(isRead = result.isRead)
+    private fun getUpdatedItemOrNull(newItem: NewsData, storedItem: NewsData): NewsData? =
+        if (newItem.lastModifiedDate > storedItem.lastModifiedDate) {
+            newItem.copy(isRead = storedItem.isRead)
         } else {
             null
         }
@@ -81,12 +79,12 @@ interface NewsDao {
     abstract suspend fun getItemsNotIn(itemsIdsInResponse: List<Long>): List<NewsData>
 
     @Delete
-    abstract suspend fun removeItems(itemsIdsInResponse: List<NewsData>)
+    abstract suspend fun removeItems(items: List<NewsData>)
 
     /**
      * Deletes stored type 0 news whose ids are not in the list.
      */
-    suspend fun removeItemsWithDetails(itemsIdsInResponse: List<Long>) = removeItems(getItemsNotIn(itemsIdsInResponse))
+    suspend fun removeItemsNotIn(itemsIdsInResponse: List<Long>) = removeItems(getItemsNotIn(itemsIdsInResponse))
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -818,13 +818,13 @@ public final class NewsDao_Impl implements NewsDao {
   }
 
   @Override
-  public Object removeItems(final List<NewsData> itemsIdsInResponse, final Continuation<? super Unit> continuation) {
+  public Object removeItems(final List<NewsData> items, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfNewsData.handleMultiple(itemsIdsInResponse);
+          __deletionAdapterOfNewsData.handleMultiple(items);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -19,7 +19,7 @@ interface RadarsDao {
         removeItems(getItemsNotIn(itemsIdsInResponse))
 
     @Delete
-    suspend fun removeItems(itemsIdsInResponse: List<RadarsData>)
+    suspend fun removeItems(items: List<RadarsData>)
 
     @Query("SELECT * FROM radars")
     suspend fun getRadars(): List<RadarsData>
@@ -67,8 +67,8 @@ interface RadarsDao {
     private fun List<RadarsData>.withUpdatedOnly(
         radarsToKeep: List<RadarsData>
     ): List<RadarsData> = mapNotNull { newItem ->
-        val result = radarsToKeep.find { it.id == newItem.id }
-        if (result != null) getUpdatedItemOrNull(newItem, result) else newItem
+        val storedItem = radarsToKeep.find { it.id == newItem.id }
+        if (storedItem != null) getUpdatedItemOrNull(newItem, storedItem) else newItem
     }
 
     /**
@@ -77,6 +77,6 @@ interface RadarsDao {
      */
     private fun getUpdatedItemOrNull(
         newItem: RadarsData,
-        result: RadarsData
-    ): RadarsData? = if (newItem.lastModifiedDate > result.lastModifiedDate) newItem.copy(seen = result.seen) else null
+        storedItem: RadarsData
+    ): RadarsData? = if (newItem.lastModifiedDate > storedItem.lastModifiedDate) newItem.copy(seen = storedItem.seen) else null
 }

@@ -92,13 +92,13 @@ public final class RadarsDao_Impl implements RadarsDao {
   }
 
   @Override
-  public Object removeItems(final List<RadarsData> itemsIdsInResponse, final Continuation<? super Unit> continuation) {
+  public Object removeItems(final List<RadarsData> items, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfRadarsData.handleMultiple(itemsIdsInResponse);
+          __deletionAdapterOfRadarsData.handleMultiple(items);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -29,8 +29,8 @@ class LocationUseCase @Inject constructor(
             it.copy(
                 lat = it.lat.roundHalfUp(5),
                 lon = it.lon.roundHalfUp(5),
-                swissLat = wgsToCHyLV95(it.lat,it.lon),
-                swissLon = wgsToCHxLV95(it.lat,it.lon)
+                swissEast = wgsToCHyLV95(it.lat,it.lon),
+                swissNorth = wgsToCHxLV95(it.lat,it.lon)
             )
         }
     }
@@ -49,11 +49,11 @@ class LocationUseCase @Inject constructor(
             longitude: Double
         ): Double {
             // decToSex followed by degToSec turns decimal degrees into arc-seconds.
-            val latitudeDec = decToSex(latitude)
-            val longitudeDec = decToSex(longitude)
+            val latitudeSexagesimal = decToSex(latitude)
+            val longitudeSexagesimal = decToSex(longitude)
 
-            val phiPrimeInSeconds = degToSec(latitudeDec)
-            val lambdaPrimeInSeconds = degToSec(longitudeDec)
+            val phiPrimeInSeconds = degToSec(latitudeSexagesimal)
+            val lambdaPrimeInSeconds = degToSec(longitudeSexagesimal)
 
             // Offsets are in arc-seconds like the inputs; dividing by 10000 gives the scale the
             // coefficients expect. Example: latitude 47.5 is 171000 s, reduced (171000 -
@@ -72,11 +72,11 @@ class LocationUseCase @Inject constructor(
             latitude: Double,
             longitude: Double
         ): Double {
-            val latitudeDec = decToSex(latitude)
-            val longitudeDec = decToSex(longitude)
+            val latitudeSexagesimal = decToSex(latitude)
+            val longitudeSexagesimal = decToSex(longitude)
 
-            val phiPrimeInSeconds = degToSec(latitudeDec)
-            val lambdaPrimeInSeconds = degToSec(longitudeDec)
+            val phiPrimeInSeconds = degToSec(latitudeSexagesimal)
+            val lambdaPrimeInSeconds = degToSec(longitudeSexagesimal)
 
             val phiPrimeReduced = (phiPrimeInSeconds - 169028.66) / 10000
             val lambdaPrimeReduced = (lambdaPrimeInSeconds - 26782.5) / 10000

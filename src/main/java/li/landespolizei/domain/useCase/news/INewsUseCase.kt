@@ -14,14 +14,14 @@ interface INewsUseCase {
      */
     suspend fun setItemRead(item: NewsEntity)
 
-    suspend fun setItemsRead(item: List<NewsEntity>)
+    suspend fun setItemsRead(items: List<NewsEntity>)
 
     suspend fun getNewsById(newsId: Long): NewsEntity?
 
     /**
      * Stores the item demoted to the regular message type.
      */
-    suspend fun setHighPriorityRegularMessage(toEntity: NewsEntity)
+    suspend fun setHighPriorityRegularMessage(item: NewsEntity)
 
     fun observeNewNewsCount(): Flow<Int>
 

@@ -23,8 +23,8 @@ class NewsUseCase @Inject constructor(
         repository.updateItem(item.copy(isRead = true))
     }
 
-    override suspend fun setItemsRead(item: List<NewsEntity>) {
-        val modifiedList = item.map { it.copy(isRead = true) }
+    override suspend fun setItemsRead(items: List<NewsEntity>) {
+        val modifiedList = items.map { it.copy(isRead = true) }
 
         // All items go to the repository in one call rather than one update each.
         repository.updateItems(modifiedList)

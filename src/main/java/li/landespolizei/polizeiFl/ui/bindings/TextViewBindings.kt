@@ -8,7 +8,7 @@ import li.landespolizei.domain.model.LocationSharedModel
 @BindingAdapter("swissgrid")
 fun TextView.formatSwissgrid(location: LocationSharedModel?) = location?.let {
     // toInt truncates rather than rounds, so 123456.9 shows as 123456.
-    text = "${location.swissLat.toInt()} / ${location.swissLon.toInt()}"
+    text = "${location.swissEast.toInt()} / ${location.swissNorth.toInt()}"
 }
 
 @BindingAdapter("htmlText")

@@ -46,9 +46,9 @@ class NewsViewModelTest {
             override suspend fun fetchData() = Unit
             override suspend fun observeData() = flowOf(news)
             override suspend fun setItemRead(item: NewsEntity) = Unit
-            override suspend fun setItemsRead(item: List<NewsEntity>) = Unit
+            override suspend fun setItemsRead(items: List<NewsEntity>) = Unit
             override suspend fun getNewsById(newsId: Long): NewsEntity? = null
-            override suspend fun setHighPriorityRegularMessage(toEntity: NewsEntity) = Unit
+            override suspend fun setHighPriorityRegularMessage(item: NewsEntity) = Unit
             override fun observeNewNewsCount() = flowOf(0)
         }
         val deskUseCase = object : IDeskUseCase {

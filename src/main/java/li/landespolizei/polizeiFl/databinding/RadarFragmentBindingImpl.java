@@ -224,9 +224,8 @@ public class RadarFragmentBindingImpl extends RadarFragmentBinding implements On
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // This showMarkers overload takes the bounding box. When both masks match, the list
-            // call above runs first.
-            li.landespolizei.polizeiFl.ui.radar.RadarFragmentBindingsKt.showMarkers(this.radarFragmentMap, viewModelRadarsBoxGetValue);
+            // When both masks match, the list call above runs first.
+            li.landespolizei.polizeiFl.ui.radar.RadarFragmentBindingsKt.zoomToMarkers(this.radarFragmentMap, viewModelRadarsBoxGetValue);
         }
     }
     // callback impls

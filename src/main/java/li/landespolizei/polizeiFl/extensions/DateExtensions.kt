@@ -52,10 +52,10 @@ fun Date.toFormat(format: String): String {
  * time zone.
  */
 fun Date.checkIfInRange(modifier: Int): Boolean {
-    val todayCalendar = Calendar.getInstance().apply { timeInMillis = this@checkIfInRange.time }
+    val dateCalendar = Calendar.getInstance().apply { timeInMillis = this@checkIfInRange.time }
     // Shift "now" back by the given number of days so year boundaries are handled
     val calendarNow = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -modifier) }
-    return todayCalendar.get(Calendar.ERA) == calendarNow.get(Calendar.ERA)
-            && todayCalendar.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR)
-            && todayCalendar.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR)
+    return dateCalendar.get(Calendar.ERA) == calendarNow.get(Calendar.ERA)
+            && dateCalendar.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR)
+            && dateCalendar.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR)
 }

@@ -22,14 +22,12 @@ class ContactFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        val view = ContactFragmentBinding.inflate(inflater).apply {
+        return ContactFragmentBinding.inflate(inflater).apply {
             fragment = this@ContactFragment
             viewModel = this@ContactFragment.viewModel
             // Binding to the view's lifecycle lets LiveData in the layout update it, and stops
             // those observers once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
         }.root
-
-        return view
     }
 }

@@ -129,7 +129,7 @@ class NewsFragment : BaseFragment(), ItemClickListener<NewsModel> {
     }
 
     @VisibleForTesting
-    internal fun notifyAdapter(position: Int) {
+    internal fun notifyAdapter(dayCount: Int) {
         // Scrolls to the top, called twice
         binding.newsRv.smoothScrollToPosition(0)
         binding.newsRv.smoothScrollToPosition(0)

@@ -159,9 +159,9 @@ class NewsViewModel @Inject constructor(
         )
     }
 
-    fun navigateByNewsId(it: Long) = ioScope.launch {
+    fun navigateByNewsId(newsId: Long) = ioScope.launch {
         // Null when no news has this id; then nothing is shown or marked read.
-        val news = newsUseCase.getNewsById(it)?.toModel(context)
+        val news = newsUseCase.getNewsById(newsId)?.toModel(context)
         if (news != null) {
             _newsDetails.postValue(news)
             setItemRead(news)

@@ -128,7 +128,7 @@ class RadarFragment : BaseFragment(),
         toggleVisibility(true) // make map visible
         // A zero-size box around the radar. The zoom goes as far as possible but is capped at
         // MAX_ZOOM_LEVEL, 19.5.
-        binding.radarFragmentMap.showMarkers(BoundingBox(item.lat, item.lon, item.lat, item.lon))
+        binding.radarFragmentMap.zoomToMarkers(BoundingBox(item.lat, item.lon, item.lat, item.lon))
     }
 
     private companion object {

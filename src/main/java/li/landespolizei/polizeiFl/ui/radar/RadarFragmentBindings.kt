@@ -36,7 +36,7 @@ fun MapView.showMarkers(radars: List<RadarsModel>?) = radars?.let {
  * @param boundingBox to zoom to (or null)
  */
 @BindingAdapter("zoomToMarkers")
-fun MapView.showMarkers(boundingBox: BoundingBox?) = boundingBox?.let {
+fun MapView.zoomToMarkers(boundingBox: BoundingBox?) = boundingBox?.let {
     // Skipped while an animation runs, so an ongoing zoom is not interrupted.
     if (isAnimating.not()) zoomToBox(boundingBox, this)
 }

@@ -37,8 +37,7 @@ class NewsItemAdapter(private var items: List<NewsModel>, private val clickListe
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemBinding = NewsItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val adapter = NewsItemVH(itemBinding)
-        return adapter
+        return NewsItemVH(itemBinding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

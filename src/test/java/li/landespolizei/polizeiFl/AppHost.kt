@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The host's part in the job tests: the backend stand-in on a free local port with a copy of the
- * sample data, a phone without a data connection for map tiles, and the app started as Android
- * starts it.
+ * The host's part in the tests that run the app: the backend stand-in on a free local port with
+ * a copy of the sample data, a phone without a data connection for map tiles, and the app started
+ * as Android starts it.
  */
 class AppHost : AutoCloseable {
     val data: Path = Files.createTempDirectory("backend")

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AdditionalInfoJobTest {
+class AdditionalInfoTabTest {
 
     private fun MainActivity.openInfoTab(): MainActivity = apply {
         binding.mainNavigationBar.selectedItemId = R.id.additional_info_fragment_dest

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The news tab and the news details, run as a new user runs them with the sample data. */
 @RunWith(RobolectricTestRunner::class)
-class NewsJobTest {
+class NewsTabTest {
 
     private fun MainActivity.badge() = binding.mainNavigationBar.getBadge(R.id.news_fragment_dest)
         ?.let { if (it.isVisible) it.number else 0 } ?: 0
@@ -49,7 +49,7 @@ class NewsJobTest {
 
     private fun View.withText(text: String): View? =
         if (this is TextView && this.text == text) this
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).withText(text) } }
 
     private fun MainActivity.readAll(answer: Int) {
         row(getString(R.string.read_all_news)).performClick()

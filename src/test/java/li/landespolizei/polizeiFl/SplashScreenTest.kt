@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class StartJobTest {
+class SplashScreenTest {
 
     private fun MainActivity.badge(tab: Int) = binding.mainNavigationBar.getBadge(tab)?.takeIf { it.isVisible }?.number ?: 0
 

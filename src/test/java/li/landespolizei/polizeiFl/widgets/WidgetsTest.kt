@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The three home-screen widgets, bound as a launcher binds them and updated by real broadcasts. */
 @RunWith(RobolectricTestRunner::class)
-class WidgetsJobTest {
+class WidgetsTest {
 
     private val manager get() = shadowOf(AppWidgetManager.getInstance(context))
 
@@ -49,7 +49,7 @@ class WidgetsJobTest {
     private fun taps(id: Int, vararg views: Int) = views.map {
         view(id, it)!!.performClick()
         val intent = shadowOf(context as Application).nextStartedActivity
-        intent.action + intent.getLongExtra("widget_extra_id", 0).let { id -> if (id > 0) " $id" else "" }
+        intent.action + intent.getLongExtra("widget_extra_id", 0).let { newsId -> if (newsId > 0) " $newsId" else "" }
     }
 
     @Test
@@ -99,7 +99,7 @@ class WidgetsJobTest {
 
     @Test
     fun emergencyPanelCoversTheWidgetsUntilItIsRead() = AppHost().use { host ->
-        val app = host.start()
+        val controller = host.start()
         // Each widget with its emergency title, emergency panel and regular panel.
         val panels = listOf(
             listOf(R.id.news_emergency_widget_title, R.id.news_emergency_new_widget, R.id.news_widget),
@@ -114,7 +114,7 @@ class WidgetsJobTest {
 
         // Tapping the panel opens the emergency news, which marks it read and redraws the widgets.
         view(1, R.id.news_emergency_new_widget)!!.performClick()
-        app.newIntent(shadowOf(context as Application).nextStartedActivity)
+        controller.newIntent(shadowOf(context as Application).nextStartedActivity)
         waitUntil { shown() == List(3) { false to true } }
     }
 }

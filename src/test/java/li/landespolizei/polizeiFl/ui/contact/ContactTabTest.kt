@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ContactJobTest {
+class ContactTabTest {
 
     private fun MainActivity.openContactTab(): MainActivity = apply {
         binding.mainNavigationBar.selectedItemId = R.id.contact_fragment_dest

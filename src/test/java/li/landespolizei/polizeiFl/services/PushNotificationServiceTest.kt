@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** Push messages as Firebase hands them to the service, and the background work they start. */
 @RunWith(RobolectricTestRunner::class)
-class PushJobTest {
+class PushNotificationServiceTest {
 
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(context))
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** MainActivity around the tabs: intent navigation, the download error dialog, the refresh on resume. */
 @RunWith(RobolectricTestRunner::class)
-class MainJobTest {
+class MainActivityTest {
 
     private val MainActivity.tab get() = binding.mainNavigationBar.selectedItemId
     private val MainActivity.viewModel get() = ViewModelProvider(this)[MainViewModel::class.java]

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The radar tab as a new user opens it, with the sample radars. */
 @RunWith(RobolectricTestRunner::class)
-class RadarJobTest {
+class RadarTabTest {
 
     private fun MainActivity.badge() = binding.mainNavigationBar.getBadge(R.id.radar_fragment_dest)
         ?.let { if (it.isVisible) it.number else 0 } ?: 0
@@ -37,8 +37,8 @@ class RadarJobTest {
         val list = activity.findViewById<RecyclerView>(R.id.radar_fragment_rv)
 
         // One marker and one row per radar, each with the radar's address ("<postal code> <city>, <street>").
-        val addresses = JSONArray(File("stubs/backend/data/radars.json").readText()).let { a ->
-            (0 until a.length()).map { a.getJSONObject(it) }
+        val addresses = JSONArray(File("stubs/backend/data/radars.json").readText()).let { radars ->
+            (0 until radars.length()).map { radars.getJSONObject(it) }
         }.associate { "${it["postalCode"]} ${it["city"]}, ${it["street"]}" to it.getString("maxKilometers") }
         assertEquals(addresses.keys, map.overlays.filterIsInstance<Marker>().map { it.title }.toSet())
         assertEquals(addresses, (0 until list.childCount).associate { i ->

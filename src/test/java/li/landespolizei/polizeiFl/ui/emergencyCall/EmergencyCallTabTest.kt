@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The emergency call tab as a new user opens it, with the sample numbers and a GPS fix. */
 @RunWith(RobolectricTestRunner::class)
-class EmergencyCallJobTest {
+class EmergencyCallTabTest {
 
     private val locations get() = shadowOf(AppHost.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
 
@@ -37,10 +37,10 @@ class EmergencyCallJobTest {
 
     /** Drags the thumb of [row]'s swipe button to [to] (share of its width) and lets go. */
     private fun swipe(row: View, to: Float) = row.findViewById<View>(R.id.emergency_call_button_btn).run {
-        val t = SystemClock.uptimeMillis()
+        val downTime = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to width * to / 2, MotionEvent.ACTION_MOVE to width * to,
             MotionEvent.ACTION_UP to width * to).forEach { (action, x) ->
-            dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, height / 2f, 0))
+            dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, action, x, height / 2f, 0))
         }
         idle(500)
     }

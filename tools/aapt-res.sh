@@ -2,14 +2,14 @@
 # Compile app res + every unpacked AAR's res with Debian aapt (v1) against framework-res.apk (API 29).
 # usage: aapt-res.sh <basedir> <builddir> <testOutputDir>
 set -euo pipefail
-BASE=$1; T=$2; TOUT=$3
-AAR=$T/aar; GEN=$T/generated-sources/r; OUT=$T/res
+BASE=$1; BUILD=$2; TEST_OUT=$3
+AAR=$BUILD/aar; GEN=$BUILD/generated-sources/r; OUT=$BUILD/res
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
-CLASSES=$T/classes
+CLASSES=$BUILD/classes
 rm -rf "$GEN"; mkdir -p "$GEN" "$OUT" "$AAR" "$CLASSES"
 # unpack each AAR copied by maven-dependency-plugin (plexus-archiver has no 'aar' unarchiver)
-for f in "$T"/aar-files/*.aar; do
+for f in "$BUILD"/aar-files/*.aar; do
   n=$(basename "$f" .aar); d=$AAR/$n
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$f" -d "$d"; fi
   # classes.jar and libs/*.jar go straight into target/classes: on javac/kotlinc/surefire class paths
@@ -19,12 +19,12 @@ for f in "$T"/aar-files/*.aar; do
 done
 # aapt v1 only knows API 29 framework attrs: a one-attr "android" package supplies android:attr/lStar
 # (API 31, id from android.R.attr.lStar = 0x01010647) that androidx.core >= 1.7 declares in a styleable
-LSTAR=$T/lstar; mkdir -p "$LSTAR/res/values"
+LSTAR=$BUILD/lstar; mkdir -p "$LSTAR/res/values"
 echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$LSTAR/AndroidManifest.xml"
 echo '<resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>' > "$LSTAR/res/values/attrs.xml"
 aapt package -f -x -M "$LSTAR/AndroidManifest.xml" -S "$LSTAR/res" -F "$LSTAR/lstar.apk"
 
-STAGE=$T/res-stage; rm -rf "$STAGE"; mkdir -p "$STAGE"
+STAGE=$BUILD/res-stage; rm -rf "$STAGE"; mkdir -p "$STAGE"
 # aapt v1 aborts ("First type is not attr!") unless attr is type 0x01 -- or type slots 0x01/0x02 stay empty.
 # app public.xml pins attr=0x03/dimen=0x06/id=0x08 (hand-committed androidx.recyclerview.R); so pin EVERY
 # resource type to a fixed type id >= 0x03 with one dummy resource each, leaving 0x01/0x02 empty.
@@ -48,9 +48,9 @@ cp -r "$BASE/src/main/res" "$STAGE/_app"
   done
   echo '</resources>'
 } > "$STAGE/_app/values/zz_type_pins.xml"
-S=(-S "$STAGE/_app")
+RES_ARGS=(-S "$STAGE/_app")
 declare -A seen=()
-PK=()
+EXTRA_PKGS=()
 for d in "$AAR"/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
   n=$(basename "$d")
@@ -64,19 +64,19 @@ for d in "$AAR"/*/; do
       -e 's#<dimen name="([^"]*)">([-0-9.]+%p?)</dimen>#<item type="dimen" format="fraction" name="\1">\2</item>#g' {} +
     # aapt v1 wants an id declared before an @id/ reference (aapt2 does not): make references declare it
     find "$STAGE/$n" -path '*/layout*/*.xml' -exec sed -i -e 's#="@id/#="@+id/#g' {} +
-    S+=(-S "$STAGE/$n")
+    RES_ARGS+=(-S "$STAGE/$n")
   fi
   # only packages with resources need an R class; androidx.recyclerview's R is hand-committed
   if [ -s "$d/R.txt" ] && [ "$pkg" != androidx.recyclerview ] && [ -z "${seen[$pkg]:-}" ]; then
-    seen[$pkg]=1; PK+=("$pkg")
+    seen[$pkg]=1; EXTRA_PKGS+=("$pkg")
   fi
 done
-EXTRA=$(IFS=:; echo "${PK[*]}")
+EXTRA=$(IFS=:; echo "${EXTRA_PKGS[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors --max-res-version 29 ${AAPT_EXTRA:-} \
-  -M "$BASE/src/main/AndroidManifest.xml" "${S[@]}" -I "$FW" -I "$LSTAR/lstar.apk" \
+  -M "$BASE/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" -I "$FW" -I "$LSTAR/lstar.apk" \
   -J "$GEN" --extra-packages "$EXTRA" -F "$OUT/resources.ap_" 2>&1 | { grep -vE "beyond type entryCount|entry count inconsistent|max res 29, skipping|libpng warning" || true; }; test "${PIPESTATUS[0]}" -eq 0
-mkdir -p "$TOUT/com/android/tools"
-cat > "$TOUT/com/android/tools/test_config.properties" <<PROPS
+mkdir -p "$TEST_OUT/com/android/tools"
+cat > "$TEST_OUT/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$OUT/resources.ap_
 android_custom_package=li.landespolizei.polizeiFl
